@@ -1,0 +1,207 @@
+package app.banner.global
+
+import com.sysarel.common.statusbar.StatusBarHandler
+import kotlinx.coroutines.launch
+
+object GlobalBanner {
+  private var statusBarHandler: StatusBarHandler? = null
+
+  /**
+   * The first element is the banner currently shown or about to be shown. Later elements wait in
+   * order.
+   */
+  internal val bannerQueue = mutableListOf<BannerMessage>()
+
+  /**
+   * Show a global banner
+   */
+  fun showGlobalBanner(
+    label: String? = null,
+    subline: String?,
+    type: GlobalBannerType = GlobalBannerType.NEUTRAL,
+    onClick: () -> Unit = {},
+    onClickLink: (() -> Unit)? = null,
+    closeButtonEnabled: Boolean = true,
+    isPermanent: Boolean = false,
+    onDismiss: () -> Unit = {},
+  ) {
+    // Without a handler from init the banner is dropped and not queued, so it is never shown
+    // later.
+    val handler = statusBarHandler ?: return
+    val bannerMessage = BannerMessage(
+      label = label,
+      subline = subline,
+      type = type,
+      onClick = onClick,
+      onClickLink = onClickLink,
+      closeButtonEnabled = closeButtonEnabled,
+      isPermanent = isPermanent,
+      onDismiss = {
+        onDismiss()
+        handler.setGlobalTemporaryBannerStatusBarColor(null)
+      }
+    )
+    bannerQueue.add(bannerMessage) // add the message to the banner message queue
+
+    // Start display only when the queue was empty before this add. Otherwise a banner is already
+    // up, and its dismiss callback shows the next one.
+    if(bannerQueue.size == 1) { // Its the only currently waiting message
+      showNextBanner()
+    }
+  }
+
+  /**
+   * Shows the first banner in the queue
+   */
+  internal fun showNextBanner() {
+    val handler = statusBarHandler ?: return
+    // The head is not removed here. It stays first in the queue while shown and is removed only on
+    // dismiss.
+    val bannerMessage = bannerQueue.firstOrNull() ?: return
+
+    scope?.launch {
+      // A null label or subline is shown as an empty string.
+      globalBannerLabel.value = bannerMessage.label ?: ""
+      globalBannerSubline.value = bannerMessage.subline ?: ""
+      globalBannerOnClick.value = bannerMessage.onClick
+      globalBannerOnClickLink.value = bannerMessage.onClickLink
+      globalBannerType = bannerMessage.type
+      globalBannerIsPermanent = bannerMessage.isPermanent
+      globalBannerCloseButtonEnabled = bannerMessage.closeButtonEnabled
+      // Dismissal removes the head first, then runs the caller's callback and the status bar
+      // colour reset, and only then shows the next banner. So the next banner's colour is set
+      // after the reset.
+      globalBannerOnDismiss = {
+        bannerQueue.removeFirstOrNull() // Remove the message we just showed
+        bannerMessage.onDismiss()
+        if (bannerQueue.isNotEmpty()) showNextBanner()
+      }
+
+      handler.setGlobalTemporaryBannerStatusBarColor(bannerMessage.type.toUiKitBannerType())
+      globalBannerState.show()
+    }
+  }
+
+  /**
+   * Sets the status bar handler used while banners are shown
+   */
+  fun init(statusBarHandler: StatusBarHandler) {
+    this.statusBarHandler = statusBarHandler
+  }
+
+  /**
+   * Each overload passes the same values as the defaults of the full form for the arguments it
+   * leaves out.
+   */
+  fun showGlobalBanner(
+    subline: String?,
+  ) = showGlobalBanner(
+    label = null,
+    subline = subline,
+    type = GlobalBannerType.NEUTRAL,
+    onClick = {},
+    onClickLink = null,
+    closeButtonEnabled = true,
+    isPermanent = false,
+    onDismiss = {},
+  )
+
+  fun showGlobalBanner(
+    label: String?,
+    subline: String?,
+  ) = showGlobalBanner(
+    label = label,
+    subline = subline,
+    type = GlobalBannerType.NEUTRAL,
+    onClick = {},
+    onClickLink = null,
+    closeButtonEnabled = true,
+    isPermanent = false,
+    onDismiss = {},
+  )
+
+  fun showGlobalBanner(
+    label: String?,
+    subline: String?,
+    type: GlobalBannerType,
+  ) = showGlobalBanner(
+    label = label,
+    subline = subline,
+    type = type,
+    onClick = {},
+    onClickLink = null,
+    closeButtonEnabled = true,
+    isPermanent = false,
+    onDismiss = {},
+  )
+
+  fun showGlobalBanner(
+    label: String?,
+    subline: String?,
+    type: GlobalBannerType,
+    onClick: () -> Unit,
+  ) = showGlobalBanner(
+    label = label,
+    subline = subline,
+    type = type,
+    onClick = onClick,
+    onClickLink = null,
+    closeButtonEnabled = true,
+    isPermanent = false,
+    onDismiss = {},
+  )
+
+  fun showGlobalBanner(
+    label: String?,
+    subline: String?,
+    type: GlobalBannerType,
+    onClick: () -> Unit,
+    onClickLink: (() -> Unit)?,
+  ) = showGlobalBanner(
+    label = label,
+    subline = subline,
+    type = type,
+    onClick = onClick,
+    onClickLink = onClickLink,
+    closeButtonEnabled = true,
+    isPermanent = false,
+    onDismiss = {},
+  )
+
+  fun showGlobalBanner(
+    label: String?,
+    subline: String?,
+    type: GlobalBannerType,
+    onClick: () -> Unit,
+    onClickLink: (() -> Unit)?,
+    closeButtonEnabled: Boolean,
+  ) = showGlobalBanner(
+    label = label,
+    subline = subline,
+    type = type,
+    onClick = onClick,
+    onClickLink = onClickLink,
+    closeButtonEnabled = closeButtonEnabled,
+    isPermanent = false,
+    onDismiss = {},
+  )
+
+  fun showGlobalBanner(
+    label: String?,
+    subline: String?,
+    type: GlobalBannerType,
+    onClick: () -> Unit,
+    onClickLink: (() -> Unit)?,
+    closeButtonEnabled: Boolean,
+    isPermanent: Boolean,
+  ) = showGlobalBanner(
+    label = label,
+    subline = subline,
+    type = type,
+    onClick = onClick,
+    onClickLink = onClickLink,
+    closeButtonEnabled = closeButtonEnabled,
+    isPermanent = isPermanent,
+    onDismiss = {},
+  )
+}

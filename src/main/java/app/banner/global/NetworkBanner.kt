@@ -1,0 +1,68 @@
+package app.banner.global
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.R
+import com.sysarel.uikit.component.banner.WunderBanner
+import com.sysarel.uikit.model.banner.BannerTypeError
+
+@Composable
+fun NetworkStatusBanner(
+    initInternetAvailable: Boolean,
+    model: NetworkBannerViewModel = viewModel(),
+    modifier: Modifier = Modifier,
+) {
+
+    val coroutineScope = rememberCoroutineScope()
+    val owner = LocalLifecycleOwner.current
+
+    val title = stringResource(id = R.string.network_error_title_no_connection)
+    val message = stringResource(id = R.string.network_error_message_no_connection)
+
+    // Keyed on Unit, so this runs once while the banner stays composed: later changes to
+    // initInternetAvailable are ignored, and the observer is registered only once.
+    LaunchedEffect(Unit) {
+        if (!initInternetAvailable) {
+            model.showBanner(coroutineScope)
+        }
+
+        // Show or hide the banner whenever connectivity changes
+        model.state.observe(owner, { state ->
+            if (state == InternetState.Connected) {
+                // Any state other than Connected or Disconnected leaves the banner as it is.
+                model.hideBanner(coroutineScope)
+            } else if (state == InternetState.Disconnected) {
+                model.showBanner(coroutineScope)
+            }
+        })
+    }
+
+    // Without a key, remember keeps the first resolved title and message, so strings resolved
+    // later are not picked up.
+    val titleState = remember { mutableStateOf(title) }
+    val messageState = remember { mutableStateOf(message) }
+    val bannerTypeState = remember { mutableStateOf(BannerTypeError(model.uiKit, true)) }
+    val bannerState = model.bannerState
+
+    val isPermanent = true
+
+    WunderBanner(
+        title = titleState,
+        bannerType = bannerTypeState,
+        modifier = modifier,
+        subtitle = messageState,
+        bannerState = bannerState,
+        isPermanent = isPermanent,
+        bannerColorSwitcher = {
+            model.statusBarHandler.setGlobalPermanentBannerStatusBarColor(null)
+        },
+        elevation = model.uiKit.elevationProvider.raised
+    )
+}

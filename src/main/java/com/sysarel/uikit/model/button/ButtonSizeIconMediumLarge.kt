@@ -1,0 +1,17 @@
+package com.sysarel.uikit.model.button
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Height 56 dp holds the 32 dp icon plus 12 dp padding above and below.
+ */
+class ButtonSizeIconMediumLarge : ButtonSize {
+    override val buttonHeight: Dp = 56.dp
+    override val iconSize: Dp = 32.dp
+    override val verticalPadding: Dp = 12.dp
+    override val horizontalPadding: Dp = 12.dp
+    override val iconTextPadding: Dp = 0.dp
+    override val lottieAnimationSize: Dp = 32.dp
+    override val isTextStyleHeading: Boolean = true
+}
