@@ -131,7 +131,7 @@ interface ReservationService {
     @POST("reservations/{reservationId}/tokens")
     suspend fun requestReservationTokens(
         @Path("reservationId") reservationId: Long
-    ): Response<ReservationToken>
+    ): Response<ReservationToken?>
 
     @PATCH("reservations/{reservationId}/request-otp")
     fun requestOtp(

@@ -42,10 +42,10 @@ interface VehicleService : BaseService {
      */
     @GET("/api/prod/v3.02/map/cars")
     suspend fun getVehicles(
-        @Query("lat1") lat1: String,
-        @Query("lon1") lon1: String,
-        @Query("lat2") lat2: String,
-        @Query("lon2") lon2: String
+        @Query("lat1") lat1: String?,
+        @Query("lon1") lon1: String?,
+        @Query("lat2") lat2: String?,
+        @Query("lon2") lon2: String?
     ): Response<List<Vehicle>>
 
     @GET("/api/prod/v3.02/cars")

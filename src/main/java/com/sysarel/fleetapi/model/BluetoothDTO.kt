@@ -1,0 +1,3 @@
+package com.sysarel.fleetapi.model
+
+data class BluetoothDTO(val bluetooth: Bluetooth? = null)

@@ -1,0 +1,6 @@
+package com.sysarel.fleetapi.model
+
+data class BoundsCoordinate(
+    val coordinateSouthWest: Coordinate? = null,
+    val coordinateNorthEast: Coordinate? = null
+)

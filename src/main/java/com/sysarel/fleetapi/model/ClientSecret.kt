@@ -1,0 +1,3 @@
+package com.sysarel.fleetapi.model
+
+data class ClientSecret(val clientSecret: String? = null)

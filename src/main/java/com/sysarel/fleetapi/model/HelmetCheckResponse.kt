@@ -1,0 +1,3 @@
+package com.sysarel.fleetapi.model
+
+data class HelmetCheckResponse(val status: String? = null)

@@ -1,0 +1,6 @@
+package com.sysarel.fleetapi.model
+
+data class PayfortClientSecret(
+    val sdkToken: String? = null,
+    val merchantReference: String? = null
+)

@@ -1,0 +1,7 @@
+package com.sysarel.fleetapi.model
+
+enum class TerritoryType {
+    DEFAULT,
+    NOPARKING,
+    LOWSPEED
+}

@@ -1,0 +1,6 @@
+package com.sysarel.fleetapi.service
+
+/**
+ * Marker of the services whose repositories cache their results in Room.
+ */
+interface BaseService
