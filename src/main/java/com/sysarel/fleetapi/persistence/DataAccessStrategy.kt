@@ -45,7 +45,7 @@ fun <T, A> performGetOperation(
     // Runs on each database emission. Offline with nothing cached gives an error, and error data
     // of type DefaultV3ErrorResponse gives an error. Anything else gives success with the cached
     // value.
-    val source = databaseQuery.invoke().map {
+    val source: LiveData<Resource<T>> = databaseQuery.invoke().map {
         when {
             // case offline and nothing cached
             responseStatus.status == Resource.Status.ERROR && responseStatus.error is UnknownHostException && it == null -> Resource.error(responseStatus.error, null)

@@ -17,6 +17,6 @@ class AfterRentalPictureRepository @Inject constructor(
      * reservation.
      */
     fun sendAfterRentalPictures(reservationId: Long, images: Array<String>): Single<AfterRentalPictureStatus> =
-        afterRentalPictureService.sendAfterRentalPicture(reservationId, AfterRentalPictureBody(images)).subscribeOnIO()
+        afterRentalPictureService.sendAfterRentalPicture(reservationId, AfterRentalPictureBody(arrayOf<String?>(*images))).subscribeOnIO()
 
 }
