@@ -32,18 +32,18 @@ fun convertOldToNewReservation(reservation: Reservation?): com.sysarel.fleetapi.
         // lastUpdate is the conversion time in milliseconds, unlike the second-based dates, e.g.
         // 1700000000000 against 1700000000. rentalEndTime is passed on unconverted.
         com.sysarel.fleetapi.model.Reservation(
-            id = id,
+            reservationId = id,
             serviceType = ServiceType.from(serviceType),
             carId = carId,
             cost = cost,
             drivenDistance = drivenDistance,
-            licensePlate = licensePlate,
+            licencePlate = licensePlate,
             startAddress = startAddress,
             endAddress = endAddress,
             userId = userId.toInt(),
             isParkModeEnabled = isParkModeEnabled,
             damageDescription = damageDescription,
-            usageTimeSeconds = usageTimeSeconds,
+            usageTime = usageTimeSeconds,
             parkTime = parkTime,
             preReservationDuration = preReservationDuration,
             bonusMetersUsed = bonusMetersUsed,
@@ -57,12 +57,12 @@ fun convertOldToNewReservation(reservation: Reservation?): com.sysarel.fleetapi.
             // Dates are passed on as seconds since the epoch
             endTime = endTime?.run { time / 1000 },
             startTime = startTime?.run { time / 1000 },
-            rentalStarted = isOpenCallSuccessful,
-            rentalStartTime = openCallSuccessfulTime?.run { time / 1000 },
-            rentalEnded = isCloseCallSuccessful,
-            rentalEndTime = closeCallSuccessfulTime,
+            openCallSuccessful = isOpenCallSuccessful,
+            openCallSuccessfulTime = openCallSuccessfulTime?.run { time / 1000 },
+            closeCallSuccessful = isCloseCallSuccessful,
+            closeCallSuccessfulTime = closeCallSuccessfulTime,
             currencySymbol = currencySymbol,
-            lastUpdate = Calendar.getInstance().timeInMillis
+            receivedTimestamp = Calendar.getInstance().timeInMillis
         )
     }
 }

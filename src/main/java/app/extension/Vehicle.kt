@@ -8,7 +8,7 @@ import com.sysarel.fleetapi.model.VehicleV4
  * hasTriggerHonkCall is true if any of the three honk flags is true; null flags count as false.
  */
 fun VehicleV4.toLegacyVehicle() = Vehicle(
-    id = this.id,
+    carId = this.id,
     locationId = this.locationId,
     serviceType = this.serviceType,
     title = this.title,
@@ -18,14 +18,14 @@ fun VehicleV4.toLegacyVehicle() = Vehicle(
     fuelLevel = this.fuelLevel,
     vehicleStateId = this.vehicleStateId,
     hardwareId = this.hardwareId,
-    fuelCardPin = this.fuelCardPin,
+    refuelPin = this.fuelCardPin,
     vehicleTypeId = this.vehicleTypeId,
-    street = this.street,
+    address = this.street,
     zipCode = this.zipCode,
     city = this.city,
     lat = this.lat,
     lon = this.lon,
-    hasTriggerHonkCall = this.returnTriggerHonkCall == true || this.openCallTriggerHonkCall == true || this.parkingStartTriggerHonkCall == true,
+    greetSupported = this.returnTriggerHonkCall == true || this.openCallTriggerHonkCall == true || this.parkingStartTriggerHonkCall == true,
     reservationState = when {
         // Reserved is checked first, so a vehicle both reserved and open maps to RESERVED; null
         // flags fall through to free.
@@ -34,5 +34,5 @@ fun VehicleV4.toLegacyVehicle() = Vehicle(
         else -> ReservationState.RESERVATION_STATE_FREE.state
     },
     damageDescription = this.damageDescription,
-    bluetooth = this.bluetooth
+    bluetoothSupported = this.bluetooth
 )

@@ -30,12 +30,11 @@ class AfterRentalEndRideHandler @Inject constructor(
     ) {
 
         disposable.add(
-            observeOnMain(
-                fleetAPI.afterRentalPicture.sendAfterRentalPictures(
-                    reservationId = reservationId,
-                    images = images,
-                )
+            fleetAPI.afterRentalPicture.sendAfterRentalPictures(
+                reservationId = reservationId,
+                images = images,
             )
+                .observeOnMain()
                 .toResource {
                     val afterRentalPictureStatusData = it
 
@@ -54,20 +53,20 @@ class AfterRentalEndRideHandler @Inject constructor(
                     }
 
                     // End ride request
-                    observeOnMain(
+                    (
                         fleetAPI.reservation.endReservation(
                             userId = currentSelectedUserId,
                             reservationId = reservationId,
                             location = locationDataProvider.userPosition?.latitude?.let { latitude ->
                                 locationDataProvider.userPosition?.longitude?.let { longitude ->
                                     com.sysarel.fleetapi.model.LatLng(
-                                        latitude = latitude,
-                                        longitude = longitude,
+                                        lat = latitude,
+                                        lon = longitude,
                                     )
                                 }
                             },
                         )
-                    )
+                    ).observeOnMain()
                         .toResource { reservationData ->
                             if (reservationData.error == null) {
                                 onSuccess()
@@ -94,20 +93,20 @@ class AfterRentalEndRideHandler @Inject constructor(
 
         // Second, end the ride manually
         disposable.add(
-            observeOnMain(
+            (
                 fleetAPI.reservation.endReservation(
                     userId = currentSelectedUserId,
                     reservationId = reservationId,
                     location = locationDataProvider.userPosition?.latitude?.let { latitude ->
                         locationDataProvider.userPosition?.longitude?.let { longitude ->
                             com.sysarel.fleetapi.model.LatLng(
-                                latitude = latitude,
-                                longitude = longitude,
+                                lat = latitude,
+                                lon = longitude,
                             )
                         }
                     },
                 )
-            ).toResource { reservationData ->
+            ).observeOnMain().toResource { reservationData ->
                 if (reservationData.error == null) {
                     onSuccess()
                 } else {

@@ -30,16 +30,16 @@ object CheckpointHandler {
         disposable = fleetApi.survey.checkpointSurveys
             .observeOnMain()
             .subscribeOnIO().toResource { result ->
-                when (result) {
-                    is Resource.Success -> {
+                when (result.status) {
+                    Resource.Status.SUCCESS -> {
                         // Each success replaces the whole cache rather than merging into it.
                         surveys.clear()
-                        surveys.addAll(result.data)
+                        surveys.addAll(result.data.orEmpty())
                         // Passes the live list, not a copy. Later clears and removals change what
                         // the caller holds.
                         onSuccess(surveys)
                     }
-                    is Resource.Error -> onError(result.message)
+                    Resource.Status.ERROR -> onError(result.message)
                     else -> Unit
                 }
             }

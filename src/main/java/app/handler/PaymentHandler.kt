@@ -81,7 +81,7 @@ object PaymentHandler {
             .fetchPaymentMethods()
             .subscribeOnIO()
             .observeOnMain()
-            .subscribe({ onSuccess: BaseResponse<MutableList<PaymentMethods>> ->
+            .subscribe({ onSuccess: BaseResponse<List<PaymentMethods>> ->
                 if (onSuccess.errors != null && onSuccess.errors?.isNotEmpty() == true) {
                     //Handle the received error codes
                     onSuccess.errors?.first()?.let { errorCode ->

@@ -79,7 +79,7 @@ object ReservationHandler {
             return
         }
 
-        fleetAPI.reservation.getReservation(userData.userId, reservationId.toLong())
+        fleetAPI.reservation.getReservation(userData.userId.toLong(), reservationId.toLong())
             .toSingle(true)
             .flatMap { reservationResource ->
                 fleetAPI.vehicle.getVehicleById(reservationResource.data?.carId?.toLong() ?: 0).toSingle()
@@ -213,13 +213,13 @@ object ReservationHandler {
             .observeOnMain()
             .toResource {
                 it.handleStatus(
-                    success = { reservation ->
+                    onSuccess = { reservation ->
                         reservation?.let { data ->
                             _reservationState.value = EndRideState.SUCCESS(data)
                         }
                         endRideStatus(_reservationState)
                     },
-                    error = { failure ->
+                    onError = { failure ->
                         val fleetError = ErrorHandler.handleResponse(failure ?: Any())
                         _reservationState.value = EndRideState.ERROR(fleetError)
                         endRideStatus(_reservationState)

@@ -260,7 +260,7 @@ class PaymentProfilePaymentMethodTypeSelectionFragment : BasePanelFragment(R.lay
     }
 
     private fun stripePaymentAuthCompleteURL(): String {
-        val urlString = UrlChangeHandler.getUrl() ?: String.format("https://%s/api/v4/", "service.example")
+        val urlString = UrlChangeHandler.url ?: String.format("https://%s/api/v4/", "service.example")
         val url = URL(urlString)
         return url.protocol + PROTOCOL_SEGMENT + url.host + PAYMENT_AUTH_COMPLETE_SEGMENT + Locale.getDefault().language
     }

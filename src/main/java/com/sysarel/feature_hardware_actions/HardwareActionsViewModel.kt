@@ -35,7 +35,7 @@ class HardwareActionsViewModel @Inject constructor(
      */
     fun greet(reservationId: Long) {
         api
-            .getReservation()
+            .reservation
             .greet(reservationId)
             .observeOnMain()
             .toResource { resourceReservation: Resource<Reservation> -> _hardwareActionState.value = resourceReservation }
@@ -44,7 +44,7 @@ class HardwareActionsViewModel @Inject constructor(
 
     fun disableCentralLock(userId: Long, reservationId: Long) {
         api
-            .getReservation()
+            .reservation
             .disableCentralLock(userId, reservationId)
             .observeOnMain()
             .toResource { resourceReservation: Resource<Reservation> -> _hardwareActionState.value = resourceReservation }
@@ -57,7 +57,7 @@ class HardwareActionsViewModel @Inject constructor(
      */
     fun openCableLock(userId: Long, reservationId: Long) {
         api
-            .getReservation()
+            .reservation
             .setCableLock(userId, reservationId, false)
             .observeOnMain()
             .toResource { resourceReservation: Resource<Reservation> -> _hardwareActionState.value = resourceReservation }
@@ -66,7 +66,7 @@ class HardwareActionsViewModel @Inject constructor(
 
     fun openSaddleCompartment(userId: Long, reservationId: Long) {
         api
-            .getReservation()
+            .reservation
             .setSaddleLock(userId, reservationId, false)
             .observeOnMain()
             .toResource { resourceReservation: Resource<Reservation> -> _hardwareActionState.value = resourceReservation }
@@ -76,7 +76,7 @@ class HardwareActionsViewModel @Inject constructor(
 
     fun openTailbox(userId: Long, reservationId: Long) {
         api
-            .getReservation()
+            .reservation
             .setTailboxLock(userId, reservationId, false)
             .observeOnMain()
             .toResource { resourceReservation: Resource<Reservation> -> _hardwareActionState.value = resourceReservation }

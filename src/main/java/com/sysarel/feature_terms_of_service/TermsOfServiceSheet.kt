@@ -51,8 +51,7 @@ fun TermsOfServiceSheet(
     // Keyed on the status value, so the effect reruns only when the status changes; an identical
     // status in a row does not fire it again.
     LaunchedEffect(key1 = termsOfServiceViewModel.termsOfServiceState.value) {
-        handleStatus(
-            status = termsOfServiceViewModel.termsOfServiceState.value,
+        termsOfServiceViewModel.termsOfServiceState.value.handleStatus(
             onSuccess = {
                 onTermsOfServiceAccepted()
                 scope.launch {

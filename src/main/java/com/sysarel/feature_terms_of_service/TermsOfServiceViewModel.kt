@@ -40,14 +40,11 @@ class TermsOfServiceViewModel @Inject constructor(
     ) {
         // Each call starts another request tied to compositeDisposable, and its results overwrite
         // the state value.
-        disposeWith(
-            api.terms.acceptTerms(
-                termsReleaseId = versionId,
-                locationId = locationId
-            ).toResource {
-                termsOfServiceMutableState.value = it
-            },
-            compositeDisposable = compositeDisposable
-        )
+        api.terms.acceptTerms(
+            termsReleaseId = versionId,
+            locationId = locationId
+        ).toResource {
+            termsOfServiceMutableState.value = it
+        }.disposeWith(compositeDisposable)
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
-import com.sysarel.businesscomponents.extension.toSingle
 import com.sysarel.fleetapi.api.FleetAPI
 import com.sysarel.fleetapi.extension.handleStatus
 import com.sysarel.fleetapi.extension.toResource
+import com.sysarel.fleetapi.extension.toSingle
 import com.sysarel.fleetapi.model.config.FleetConfig
 
 class CustomerConfiguration(private val fleetAPI: FleetAPI, defaultConfig: FleetConfig) {

@@ -43,8 +43,8 @@ fun SelectPaymentProfileSheet(
     LaunchedEffect(viewModel.paymentProfilesState.value) {
         val resource = viewModel.paymentProfilesState.value
         if (resource != null) {
-            handleStatus(resource = resource,
-                success = { pair ->
+            resource.handleStatus(
+                onSuccess = { pair ->
                     paymentProfilesLoadingState.value = false
                     val addressWithPayments = mutableListOf<PaymentProfile>()
                     if (pair != null) {
@@ -65,7 +65,7 @@ fun SelectPaymentProfileSheet(
                     paymentProfilesList.value = addressWithPayments
 
                 },
-                error = {
+                onError = {
                     paymentProfilesLoadingState.value = false
                     onBannerError(alertErrorTitle, it)
 

@@ -171,7 +171,7 @@ class ReservationViewModel @Inject constructor(
     }
 
     fun getVehicleType(vehicleTypeId: Long) {
-        api.vehicleType.vehicleTypesV3
+        api.vehicleType.getVehicleTypesV3()
             .toSingle(false)
             .map { it.data }
             .toResource {
@@ -206,10 +206,10 @@ class ReservationViewModel @Inject constructor(
         twoFactorAuthPin: String?,
     ) {
         val requestBody = ReservationRequestBody(
-            assetId = vehicleId,
+            carId = vehicleId,
             pin = twoFactorAuthPin,
-            fleetId = billingAddressId,
-            addons = fleetAddons,
+            addressId = billingAddressId,
+            bookFleetAddons = fleetAddons,
             userId = userId,
         )
         // A known reservation is opened. Without one, a quick rental starts directly with the same
@@ -250,7 +250,7 @@ class ReservationViewModel @Inject constructor(
             .endReservation(
                 userId = userId,
                 reservationId = reservationId,
-                currentPosition = userPosition
+                location = userPosition
             )
             .toResource {
                 _reservationState.value = it

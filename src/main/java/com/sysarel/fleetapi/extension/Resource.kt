@@ -25,10 +25,12 @@ fun <T> Resource<T>.handleStatus(onSuccess: (T?) -> Unit, onError: (Any?) -> Uni
 }
 
 /**
- * Delivers the item as a success resource, or the failure as an error resource.
+ * Delivers the item as a success resource, or the failure as an error resource. Rx never emits
+ * null, so a Single of a nullable type gives resources of the non-null one.
  */
-fun <T> Single<T>.toResource(callback: (Resource<T>) -> Unit): Disposable =
-    subscribe({ callback(Resource.success(it)) }, { callback(Resource.error(it, null)) })
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Single<out T?>.toResource(callback: (Resource<T>) -> Unit): Disposable =
+    (this as Single<T>).subscribe({ callback(Resource.success(it)) }, { callback(Resource.error(it, null)) })
 
 /**
  * The first resource after loading. With throwOnError, an error resource fails the Single with
