@@ -2,14 +2,12 @@ package com.sysarel.uikit
 
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
-
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HiltTestActivity : AppCompatActivity() {
+class HiltTestActivity : Hilt_HiltTestActivity() {
 
     @Inject
     lateinit var uiKit: UiKit

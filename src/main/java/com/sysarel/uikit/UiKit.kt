@@ -4,6 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 import com.google.gson.Gson
 import com.sysarel.uikit.model.WFUIConfig
@@ -52,9 +57,25 @@ class UiKit(
             else -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
 
+        isInDarkMode = colorProvider.isDarkMode()
+
         // Kept in the companion object, so the most recently constructed UiKit decides it for the
         // whole process.
         IS_SYSTEM_BAR_PADDING_ENABLED = isSystemBarPaddingEnabled
+    }
+
+    /** Whether the host's bottom sheet is expanded, and whether it is leaving the expanded state. */
+    var isBottomSheetExpanded = false
+        private set
+    var isBottomSheetExpandedFrom = false
+        private set
+
+    fun setBottomSheetExpanded(expanded: Boolean) {
+        isBottomSheetExpanded = expanded
+    }
+
+    fun setBottomSheetExpandedFrom(expandedFrom: Boolean) {
+        isBottomSheetExpandedFrom = expandedFrom
     }
 
     fun init(
@@ -109,6 +130,12 @@ class UiKit(
 
     companion object {
         /**
+         * The colour mode the most recently constructed UiKit chose.
+         */
+        var isInDarkMode: Boolean = false
+            private set
+
+        /**
          * Name of the preferences file. Renaming it makes previously stored values unreachable.
          */
         private const val PREFERENCES_NAME = "com.sysarel.uikit"
@@ -118,4 +145,23 @@ class UiKit(
         internal var IS_SYSTEM_BAR_PADDING_ENABLED: Boolean = true
             private set
     }
+}
+
+/**
+ * The Material theme built from the kit's colours, around [content].
+ */
+@Composable
+fun UiKit(uiKit: UiKit, darkTheme: Boolean, content: @Composable () -> Unit) {
+    val colors = with(uiKit.colorProvider) {
+        val surface = Color(primarySurface)
+        val onSurface = Color(textPrimary)
+        if (darkTheme) {
+            darkColors(Color(interaction), Color(interactionPressed), background = surface, surface = surface,
+                error = Color(danger), onPrimary = Color(textOnInteraction), onBackground = onSurface, onSurface = onSurface)
+        } else {
+            lightColors(Color(interaction), Color(interactionPressed), background = surface, surface = surface,
+                error = Color(danger), onPrimary = Color(textOnInteraction), onBackground = onSurface, onSurface = onSurface)
+        }
+    }
+    MaterialTheme(colors = colors, content = content)
 }

@@ -81,10 +81,10 @@ fun WunderScaffold(
                     } else {
                         Modifier
                     },
-                    actionStartOnClick = toolbarActionStartOnClick,
+                    actionStartOnClick = toolbarActionStartOnClick ?: {},
                     iconEndRes = toolbarIconEndRes,
                     textEnd = toolbarTextEnd,
-                    actionEndOnClick = toolbarActionEndOnClick,
+                    actionEndOnClick = toolbarActionEndOnClick ?: {},
                     elevation = toolbarElevation
                 )
             }
@@ -113,13 +113,13 @@ fun WunderScaffold(
                         )
                         // Luminance above 0.5 counts as a light bar and gets dark icons. For
                         // example, white (1.0) gets dark icons and black (0.0) gets light ones.
-                        setNavigationBarDarkContentEnabled(systemBarColor.luminance() > 0.5)
+                        navigationBarDarkContentEnabled = systemBarColor.luminance() > 0.5
                     }
                     if (isStatusBarVisible) {
                         setStatusBarColor(
                             color = systemBarColor,
                         )
-                        setStatusBarDarkContentEnabled(systemBarColor.luminance() > 0.5)
+                        statusBarDarkContentEnabled = systemBarColor.luminance() > 0.5
                     }
                 }
                 content()

@@ -174,11 +174,11 @@ fun WunderTag(
 /**
  * The semantics block above writes through these keys.
  */
-var SemanticsPropertyReceiver.tagBackgroundColor by TagBackgroundColorKey
 val TagBackgroundColorKey = SemanticsPropertyKey<Color>("TagBackgroundColor")
+var SemanticsPropertyReceiver.tagBackgroundColor by TagBackgroundColorKey
 
-var SemanticsPropertyReceiver.tagContentColor by TagContentColorKey
 val TagContentColorKey = SemanticsPropertyKey<Color>("TagContentColor")
+var SemanticsPropertyReceiver.tagContentColor by TagContentColorKey
 
-var SemanticsPropertyReceiver.tagBorderColor by TagBorderColorKey
 val TagBorderColorKey = SemanticsPropertyKey<Color>("TagBorderColor")
+var SemanticsPropertyReceiver.tagBorderColor by TagBorderColorKey

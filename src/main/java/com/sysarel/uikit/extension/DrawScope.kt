@@ -3,6 +3,8 @@ package com.sysarel.uikit.extension
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathMeasure
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -89,3 +91,12 @@ fun DrawScope.drawCycle(color: Color, cycleSize: Dp) {
 
 // Moves the value towards the center (0.5) by the given percentage.
 private fun lerp(a: Float, percentage: Float): Float = a + percentage * (0.5F - a)
+
+/**
+ * The paths drawCheck builds the check mark with.
+ */
+internal class CheckDrawingCache(
+    val checkPath: Path = Path(),
+    val pathMeasure: PathMeasure = PathMeasure(),
+    val pathToDraw: Path = Path()
+)

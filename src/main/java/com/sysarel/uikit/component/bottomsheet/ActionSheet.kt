@@ -87,7 +87,7 @@ fun WunderActionSheet(
         0.dp,
         false,
         scrimColor = scrimColor,
-        onDismiss = onDismiss,
+        onClickScrim = onDismiss,
         hideable = hideable,
         swipeable = swipeable
     ) {

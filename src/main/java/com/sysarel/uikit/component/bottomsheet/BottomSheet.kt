@@ -64,7 +64,7 @@ fun WunderBottomSheet(
         viewModel.uiKit
     }
     val scope = rememberCoroutineScope()
-    Scrim(scrimColor, onClickScrim = {
+    Scrim(scrimColor, onDismiss = {
         if (hideable) {
             // Dismissal runs in a coroutine, so onClickScrim is invoked without waiting for it.
             // Both happen only when hideable.
@@ -73,7 +73,7 @@ fun WunderBottomSheet(
             }
             onClickScrim?.invoke()
         }
-    }, state.currentFraction)
+    }, state.getCurrentFraction())
     BoxWithConstraints(
         modifier = if (UiKit.IS_SYSTEM_BAR_PADDING_ENABLED) modifier.fixedStatusBarsPadding() else modifier
     ) {
@@ -138,3 +138,8 @@ fun WunderBottomSheet(
         }
     }
 }
+
+/**
+ * Hides the sheet after a tap on the scrim.
+ */
+internal suspend fun wunderBottomSheetDismiss(state: WunderBottomSheetState) = state.hide()

@@ -95,8 +95,8 @@ class WunderBottomSheetState(initValue: BottomSheetState = HIDDEN) : SwipeableSt
      * @return the value of the [BottomSheetState.EXPANDED] is 1 and
      * the value of [BottomSheetState.HIDDEN] is 0
      */
-    fun getCurrentFraction(): Float =
-        when {
+    fun getCurrentFraction(): Float {
+        return when {
             this.currentValue == HIDDEN  && this.targetValue == HIDDEN -> {
                 // Save previous progress fraction
                 // TODO try to find a better way to check the fraction between currentValue and targetValue
@@ -132,4 +132,5 @@ class WunderBottomSheetState(initValue: BottomSheetState = HIDDEN) : SwipeableSt
                 return fraction
             }
         }
+    }
 }

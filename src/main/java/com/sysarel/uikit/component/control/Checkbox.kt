@@ -135,10 +135,10 @@ fun WunderCheckbox(
             strokeWidth = strokeWidthPx
         )
         drawCheck(
-            color = checkColor,
+            checkColor = checkColor,
             checkFraction = checkFraction,
             crossCenterGravitationFraction = crossCenterGravitationFraction,
-            strokeWidth = strokeWidthPx
+            strokeWidthPx = strokeWidthPx
         )
     }
 }

@@ -81,12 +81,12 @@ fun WunderRadioButton(
     // The contour color follows isEnabled, not selection, and animates with the default spec.
     val animatedColor = animateColorAsState(
         when (isEnabled) {
-            true -> Color(uiKit.colorProvider.getTextPrimary())
-            false -> Color(uiKit.colorProvider.getTextInactive())
+            true -> Color(uiKit.colorProvider.textPrimary)
+            false -> Color(uiKit.colorProvider.textInactive)
         }
     )
     // defines the  circle background color
-    val backgroundColor = remember { Color(uiKit.colorProvider.getTextNegative()) }
+    val backgroundColor = remember { Color(uiKit.colorProvider.textNegative) }
 
     val radioButtonDescription = stringResource(R.string.description_wunder_radio_button)
     // onClick receives the inverse of the shown state. Because enabled is isEnabled, a disabled

@@ -112,8 +112,8 @@ fun WunderListItemControl(
                 if (isRadioButtonSelected != null) {
                     if (isLoading) ControlLoading() else {
                         WunderRadioButton(
-                            isChecked = isRadioButtonSelected,
-                            onCheckedChange = onClickRadioButton ?: {},
+                            isSelected = isRadioButtonSelected,
+                            onClick = onClickRadioButton ?: {},
                             modifier = Modifier.padding(2.dp),
                             isEnabled = isEnabled
                         )

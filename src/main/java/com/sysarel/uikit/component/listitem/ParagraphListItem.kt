@@ -112,13 +112,13 @@ public fun WunderListItemParagraph(
     val isClickable = isEnabled && !isLoading && onClick != null
     // Keyed on onClick, so a new callback replaces the remembered lambda instead of the first one
     // sticking.
-    val onClickAction = remember(onClick) { { onClick?.invoke() } }
+    val onClickAction = remember<() -> Unit>(onClick) { { onClick?.invoke() } }
     // Publishes the current animated colors and the optional description through the list-item
     // semantics keys. The lambda holds the State objects and reads their values when it runs.
-    val semanticsProperties = remember(backgroundColor, contentColor, contentDescription) {
+    val semanticsProperties = remember<(SemanticsPropertyReceiver) -> Unit>(backgroundColor, contentColor, contentDescription) {
         { props: SemanticsPropertyReceiver ->
-            props.setListItemBackgroundColorKey(backgroundColor.value)
-            props.setListItemContentColorKey(contentColor.value)
+            props.listItemBackgroundColorKey = backgroundColor.value
+            props.listItemContentColorKey = contentColor.value
             contentDescription?.let { desc -> props.contentDescription = desc }
         }
     }
@@ -365,7 +365,7 @@ public fun WunderListItemParagraph(
                     modifier = Modifier
                         .padding(start = itemPadding, end = itemPadding)
                         .semantics {
-                            contentDescription = context.getString(R.string.description_wunder_divider)
+                            this.contentDescription = context.getString(R.string.description_wunder_divider)
                         },
                     color = Color(wunderUiKit.colorProvider.secondarySurface),
                     thickness = 2.dp

@@ -130,8 +130,8 @@ fun WunderListItemSubheading(
                             .semantics {
                                 // Exposes the current animated colors as semantics properties, so
                                 // they can be read from the semantics tree.
-                                setListItemBackgroundColorKey(backgroundColor)
-                                setListItemContentColorKey(contentColor)
+                                listItemBackgroundColorKey = backgroundColor
+                                listItemContentColorKey = contentColor
                             },
                         color = contentColor,
                         style = uiKit.typographyProvider.headingSubSectionSemibold

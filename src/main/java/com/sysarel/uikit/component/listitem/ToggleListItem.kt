@@ -74,8 +74,8 @@ public fun WunderListItemToggle(
 			)
 			.semantics {
 				// Publishes the current animated colors as semantics properties.
-				setListItemBackgroundColorKey(backgroundColor)
-				setListItemContentColorKey(contentColor)
+				listItemBackgroundColorKey = backgroundColor
+				listItemContentColorKey = contentColor
 			},
 		color = backgroundColor
 	) {
@@ -140,8 +140,8 @@ public fun WunderListItemToggle(
 					// The toggle supplies its new value, which is reported and then mirrored into
 					// isChecked.
 					WunderToggle(
-						initChecked = isChecked,
-						onClick = {
+						isChecked = isChecked,
+						onCheckedChange = {
 							onClick(it)
 							isChecked = it
 						},

@@ -1,0 +1,13 @@
+package com.sysarel.uikit.model.banner
+
+import androidx.compose.ui.graphics.Color
+import com.sysarel.uikit.R
+import com.sysarel.uikit.UiKit
+
+class BannerTypeSuccess(private val uiKit: UiKit, override val isBannerPermanent: Boolean) : BannerType {
+    override val backgroundColor: Color
+        get() = Color(uiKit.colorProvider.success)
+    override val contentColor: Color
+        get() = Color(uiKit.colorProvider.textOnStatus)
+    override val iconStartRes: Int = R.drawable.icon_detail_check
+}
