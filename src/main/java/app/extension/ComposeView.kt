@@ -17,8 +17,8 @@ fun androidx.compose.ui.platform.ComposeView.setToolbar(
     WunderToolbar(
         title = "",
         iconStartRes = iconStartRes,
-        onClickStart = onClickStart,
+        actionStartOnClick = onClickStart,
         iconEndRes = iconEndRes,
-        onClickEnd = onClickEnd ?: {}
+        actionEndOnClick = onClickEnd ?: {}
     )
 }

@@ -80,7 +80,7 @@ object PermissionHandler {
             itView.showAlert(
                 alertTitle = itView.context.resources.getString(R.string.permission_denied_title),
                 alertMessage = message,
-                positiveButtonConfig = itView.context.resources.getString(R.string.permission_positive_button_title) to
+                confirmAction = itView.context.resources.getString(R.string.permission_positive_button_title) to
                         {})
         }
     }

@@ -84,7 +84,7 @@ fun MapNavigationButtons(
                     },
                     size = ButtonSizeIconMediumSmall(),
                     type = ButtonTypeTertiary(viewModel.uiKit),
-                    icon = R.drawable.icon_action_menu_primary,
+                    iconMiddleRes = R.drawable.icon_action_menu_primary,
                     elevation = viewModel.uiKit.elevationProvider.raised,
                 )
 
@@ -105,7 +105,7 @@ fun MapNavigationButtons(
                         modifier = Modifier.padding(start = 16.dp),
                         onClick = { viewModel.onClickSupport(navController) },
                         type = ButtonTypeTertiary(viewModel.uiKit),
-                        icon = R.drawable.icon_action_call_primary,
+                        iconMiddleRes = R.drawable.icon_action_call_primary,
                         elevation = viewModel.uiKit.elevationProvider.raised,
                     )
                     // Hidden during a ride even when the view model flag is true.
@@ -120,7 +120,7 @@ fun MapNavigationButtons(
                             onClick = { navController.navigate(R.id.action_basePanelFragment_to_nearbyFragment) },
                             size = ButtonSizeIconMediumSmall(),
                             type = ButtonTypeTertiary(viewModel.uiKit),
-                            icon = R.drawable.icon_action_vehicle_list_primary,
+                            iconMiddleRes = R.drawable.icon_action_vehicle_list_primary,
                             elevation = viewModel.uiKit.elevationProvider.raised,
                         )
                     }
@@ -146,7 +146,7 @@ fun MapNavigationButtons(
                         modifier = Modifier.padding(start = 16.dp, top = 16.dp),
                         size = ButtonSizeIconMediumSmall(),
                         type = ButtonTypeTertiary(viewModel.uiKit),
-                        icon = R.drawable.icon_action_vehicle_locate_primary,
+                        iconMiddleRes = R.drawable.icon_action_vehicle_locate_primary,
                         elevation = viewModel.uiKit.elevationProvider.raised,
                     )
                 }
@@ -172,7 +172,7 @@ fun MapNavigationButtons(
                             QRHandler.openQRFeature(context, navController)
                         })
                     },
-                    icon = R.drawable.icon_action_quick_qr_reader_secondary,
+                    iconMiddleRes = R.drawable.icon_action_quick_qr_reader_secondary,
                     elevation = viewModel.uiKit.elevationProvider.raised,
                 )
             }

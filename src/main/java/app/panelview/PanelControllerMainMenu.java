@@ -139,7 +139,7 @@ public class PanelControllerMainMenu
         TextView labelAppVersion = getRootView().findViewById(R.id.label_app_version);
         labelAppVersion.setText(ContextKt.getVersionName(context));
 
-        Drawable drawable = com.sysarel.customcomponents.extension.ContextKt.getDrawableFromResources(context,
+        Drawable drawable = com.sysarel.common.extension.ContextKt.getDrawableFromResources(context,
                 R.drawable.image_logo_sysarel_secondary);
         // With no drawable, null is set below and the logo shows nothing.
         if(drawable != null)

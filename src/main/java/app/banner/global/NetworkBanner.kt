@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.R
 import com.sysarel.uikit.component.banner.WunderBanner
+import com.sysarel.uikit.model.banner.BannerType
 import com.sysarel.uikit.model.banner.BannerTypeError
 
 @Composable
@@ -48,19 +49,19 @@ fun NetworkStatusBanner(
     // later are not picked up.
     val titleState = remember { mutableStateOf(title) }
     val messageState = remember { mutableStateOf(message) }
-    val bannerTypeState = remember { mutableStateOf(BannerTypeError(model.uiKit, true)) }
+    val bannerTypeState = remember { mutableStateOf<BannerType>(BannerTypeError(model.uiKit, true)) }
     val bannerState = model.bannerState
 
     val isPermanent = true
 
     WunderBanner(
-        title = titleState,
-        bannerType = bannerTypeState,
+        label = titleState,
+        type = bannerTypeState,
         modifier = modifier,
-        subtitle = messageState,
-        bannerState = bannerState,
-        isPermanent = isPermanent,
-        bannerColorSwitcher = {
+        subline = messageState,
+        state = bannerState,
+        closeButtonEnabled = !isPermanent,
+        onDismiss = {
             model.statusBarHandler.setGlobalPermanentBannerStatusBarColor(null)
         },
         elevation = model.uiKit.elevationProvider.raised

@@ -63,9 +63,9 @@ fun BannerVerification(
         subline = subline,
         onClick = onClick,
         onClickLink = onClickLink,
-        currentState = state,
-        isCloseButtonEnabled = isCloseButtonEnabled.value,
-        onCloseTapped = {
+        state = state,
+        closeButtonEnabled = isCloseButtonEnabled.value,
+        onDismiss = {
             scope.launch {
                 BannerVerificationQueue.dismissBanner()
             }

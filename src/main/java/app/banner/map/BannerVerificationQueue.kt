@@ -70,7 +70,7 @@ object BannerVerificationQueue {
      */
     private suspend fun showBanner() {
         // While the banner animates nothing changes; a later enqueue or dismiss tries again.
-        if (state.isAnimationRunning()) return
+        if (state.isAnimationRunning) return
         // Nothing can show until init has supplied a handler.
         val statusBarHandler = statusBarHandler ?: return
 

@@ -54,9 +54,9 @@ class DebugMenuFragment : Hilt_DebugMenuFragment() {
 
             setContent {
                 WunderScaffold(
-                    title = "Debug Menu",
-                    backButtonIcon = app.R.drawable.icon_navigation_arrow_back_plain,
-                    backButtonClicked = { back() }
+                    toolbarTitle = "Debug Menu",
+                    toolbarIconStartRes = app.R.drawable.icon_navigation_arrow_back_plain,
+                    toolbarActionStartOnClick = { back() }
                 ) {
                     // This runs on every recomposition of the scaffold content, so the bar colour
                     // and dark icons are reapplied each time.

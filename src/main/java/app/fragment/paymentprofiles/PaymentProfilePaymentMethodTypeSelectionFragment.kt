@@ -234,13 +234,13 @@ class PaymentProfilePaymentMethodTypeSelectionFragment : BasePanelFragment(R.lay
 
     private fun showSkipAlert(view: View) {
         view.showAlert(
-            title = getString(R.string.payment_profile_add_payment_method_alert_skip_title),
-            message = getString(R.string.payment_profile_add_payment_method_alert_skip_message),
-            positiveText = getString(R.string.payment_profile_add_payment_method_alert_skip_button_positive) to { _: DialogInterface ->
+            alertTitle = getString(R.string.payment_profile_add_payment_method_alert_skip_title),
+            alertMessage = getString(R.string.payment_profile_add_payment_method_alert_skip_message),
+            confirmAction = getString(R.string.payment_profile_add_payment_method_alert_skip_button_positive) to { _: DialogInterface ->
                 // Navigate to panels
                 closePanels()
             },
-            negativeText =
+            cancelAction =
             getString(R.string.payment_profile_add_payment_method_alert_skip_button_negative) to { _: DialogInterface -> }
         )
     }

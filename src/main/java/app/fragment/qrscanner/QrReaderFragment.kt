@@ -21,7 +21,7 @@ import app.view.WidgetInputOneLine
 
 import com.sysarel.customcomponents.dialog.PictureDialog
 import com.sysarel.customcomponents.extension.activity
-import com.sysarel.customcomponents.extension.getDrawableFromResources
+import com.sysarel.common.extension.getDrawableFromResources
 import com.sysarel.customcomponents.extension.hide
 import com.sysarel.customcomponents.extension.show
 import com.sysarel.customcomponents.extension.showAlert

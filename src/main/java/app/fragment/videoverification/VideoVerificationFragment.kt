@@ -20,7 +20,7 @@ import app.model.VideoVerificationModel
 import app.util.Util
 
 import com.bumptech.glide.Glide
-import com.sysarel.customcomponents.extension.colorRes
+import com.sysarel.common.extension.colorRes
 import com.sysarel.customcomponents.extension.hide
 import com.sysarel.customcomponents.extension.show
 import com.sysarel.fleetapi.model.VerificationData

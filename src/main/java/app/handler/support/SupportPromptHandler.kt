@@ -25,7 +25,7 @@ import app.renrilia.RenriLiaFragment
 
 import com.sysarel.businesscomponents.configuration.CustomerConfiguration
 import com.sysarel.customcomponents.dialog.ActionDialog
-import com.sysarel.customcomponents.extension.colorRes
+import com.sysarel.common.extension.colorRes
 
 import javax.inject.Inject
 

@@ -33,7 +33,7 @@ fun AddonActionSheet(
         PLACEHOLDER_PRICE, addon.price,
     )
 
-    // With isDismissable false, only the two buttons close the sheet; each reports its choice
+    // With swipeable false, the sheet can't be swiped away; each button reports its choice
     // before launching hide(), so callers hear of it without waiting for the animation.
     WunderActionSheet(
         state,
@@ -41,9 +41,9 @@ fun AddonActionSheet(
         modifier,
         description,
         onDismiss = { onDismiss() },
-        button = {
+        primaryButton = {
             WunderButton(
-                label = stringResource(R.string.actioncard_add_on_button_confirm),
+                text = stringResource(R.string.actioncard_add_on_button_confirm),
                 onClick = {
                     onBooked(addon.fleetAddonId)
                     coroutineScope.launch { state.hide() }
@@ -52,15 +52,14 @@ fun AddonActionSheet(
         },
         secondaryButton = {
             WunderButton(
-                label = stringResource(R.string.actioncard_add_on_button_decline),
-                buttonType = ButtonTypeSecondary(viewModel.uiKit),
+                text = stringResource(R.string.actioncard_add_on_button_decline),
+                type = ButtonTypeSecondary(viewModel.uiKit),
                 onClick = {
                     onDismiss()
                     coroutineScope.launch { state.hide() }
                 }
             )
         },
-        isDismissable = false,
-        showHandle = false,
+        swipeable = false,
     )
 }

@@ -24,8 +24,8 @@ fun EndRideSheet(
     val viewModel = viewModel<EndRideViewModel>()
 
     // Pressing continue turns loading on and cancellable off, then passes both states to
-    // onEndRide, which must restore them; until it does, the cancel button, close button and
-    // usePlatformDefaultWidth stay off.
+    // onEndRide, which must restore them; until it does, the cancel button and swiping stay
+    // off.
     val isLoading = remember { mutableStateOf(false) }
     val isCancellable = remember { mutableStateOf(true) }
 
@@ -33,7 +33,7 @@ fun EndRideSheet(
     val scope = rememberCoroutineScope()
 
     WunderActionSheet(
-        sheetState = endRideSheetData.state,
+        state = endRideSheetData.state,
         title = stringResource(R.string.actioncard_end_ride_title),
         description = stringResource(R.string.actioncard_end_ride_description),
         modifier = modifier.fillMaxWidth(),
@@ -45,8 +45,8 @@ fun EndRideSheet(
                     onEndRide(isLoading, isCancellable)
                 },
                 text = stringResource(R.string.actioncard_end_ride_button_continue),
-                buttonType = ButtonTypePrimary(viewModel.uiKit),
-                loading = isLoading.value,
+                type = ButtonTypePrimary(viewModel.uiKit),
+                isLoading = isLoading.value,
             )
         },
         secondaryButton = {
@@ -59,11 +59,10 @@ fun EndRideSheet(
                     endRideSheetData.state.hide()
                 }},
                 text = stringResource(R.string.actioncard_end_ride_button_cancel),
-                buttonType = ButtonTypeSecondary(viewModel.uiKit),
-                enabled = isCancellable.value,
+                type = ButtonTypeSecondary(viewModel.uiKit),
+                isEnabled = isCancellable.value,
             )
         },
-        usePlatformDefaultWidth = isCancellable.value,
-        isShownCloseButton = isCancellable.value,
+        swipeable = isCancellable.value,
     )
 }

@@ -109,10 +109,10 @@ fun HardwareActionSheet(
 
     WunderActionSheet(
         state = state,
-        caption = stringResource(R.string.bottom_sheet_hardware_actions_caption),
+        title = stringResource(R.string.bottom_sheet_hardware_actions_caption),
         modifier = modifier
             .fillMaxWidth(),
-        subcaption = stringResource(R.string.bottom_sheet_hardware_actions_subcaption),
+        description = stringResource(R.string.bottom_sheet_hardware_actions_subcaption),
     ) {
         // Rows keep the order of the list. Items whose isShown() is false are skipped.
         hardwareActionsList.forEach {
@@ -129,9 +129,9 @@ private fun HardwareActionSheetItem(model: HardwareActionSheetItemModel) {
     // The divider is the inverse of isLastItem, so the final shown row has no line under it.
     WunderListItemParagraph(
         onClick = model.onClick,
-        description = stringResource(model.label),
+        label = stringResource(model.label),
         isLoading = model.isLoading,
         showDivider = model.isLastItem.not(),
-        accessibilityTestTag = stringResource(model.accessibilityId),
+        contentDescription = stringResource(model.accessibilityId),
     )
 }

@@ -85,8 +85,7 @@ internal fun HelmetCheckSheet(
     title = stringResource(id = R.string.actioncard_helmetcheck_title),
     description = stringResource(id = R.string.actioncard_helmetcheck_description)
       .replace(HELMETS_PLACEHOLDER, if (viewModel.helmetCount == TWO_HELMETS) "2" else "1"),
-    modifier = modifier,
-    onLocationButtonClick = onEndRide
+    modifier = modifier
   ) {
     Row(
       modifier = Modifier
@@ -99,9 +98,9 @@ internal fun HelmetCheckSheet(
 
       Column {
         WunderButton(
-          buttonType = ButtonTypeSecondary(uiKit = viewModel.uiKit),
+          type = ButtonTypeSecondary(uiKit = viewModel.uiKit),
           size = ButtonSizeIconLarge(),
-          icon = R.drawable.icon_navigation_close,
+          iconMiddleRes = R.drawable.icon_navigation_close,
           isLoading = buttonLoadingCloseDoor.value,
           isEnabled = buttonEnabledCloseDoor.value,
           onClick = {
@@ -130,9 +129,9 @@ internal fun HelmetCheckSheet(
 
       Column {
         WunderButton(
-          buttonType = ButtonTypeSecondary(uiKit = viewModel.uiKit),
+          type = ButtonTypeSecondary(uiKit = viewModel.uiKit),
           size = ButtonSizeIconLarge(),
-          icon = R.drawable.icon_action_helmet,
+          iconMiddleRes = R.drawable.icon_action_helmet,
           isLoading = buttonLoadingOpenDoor.value,
           isEnabled = buttonEnabledOpenDoor.value,
           onClick = {
@@ -170,9 +169,9 @@ internal fun HelmetCheckSheet(
 
         Column {
           WunderButton(
-            buttonType = ButtonTypeSecondary(uiKit = viewModel.uiKit),
+            type = ButtonTypeSecondary(uiKit = viewModel.uiKit),
             size = ButtonSizeIconLarge(),
-            icon = R.drawable.icon_action_double_helmet,
+            iconMiddleRes = R.drawable.icon_action_double_helmet,
             isEnabled = buttonEnabledHornLight.value,
             onClick = { scope.launch { state.hide() } })
           Text(

@@ -135,7 +135,7 @@ fun InAppSurveyView(
                 // Submit stays enabled.
                 ratings.forEachIndexed { index, stars ->
                     WunderButton(
-                        onPressedAction = {
+                        onClick = {
                             stars.selected.value = true
                             stars.buttonType.value = ButtonTypePrimary(viewModel.uiKit)
                             enabled = true
@@ -150,7 +150,7 @@ fun InAppSurveyView(
                             .padding(end = 4.dp)
                             .size(56.dp),
                         text = stars.star.toString(),
-                        buttonType = stars.buttonType.value
+                        type = stars.buttonType.value
                     )
                 }
             }
@@ -226,7 +226,7 @@ fun InAppSurveyView(
         // when the field was never shown or left empty. The loading flag is cleared in both the
         // success and the error callback.
         WunderButton(
-            onPressedAction = {
+            onClick = {
                 isSubmitLoading = true
                 val selectedStar = ratings.firstOrNull { it.selected.value }
                 viewModel.sendSurveyAnswers(
@@ -252,8 +252,8 @@ fun InAppSurveyView(
                     bottom = 16.dp
                 ),
             text = stringResource(id = R.string.in_app_checkpoints_button_submit),
-            enabled = enabled,
-            loading = isSubmitLoading
+            isEnabled = enabled,
+            isLoading = isSubmitLoading
         )
     }
 }

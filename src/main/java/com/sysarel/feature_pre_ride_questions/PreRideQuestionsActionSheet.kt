@@ -82,7 +82,7 @@ fun PreRideQuestionsActionSheet(
         state = state,
         title = stringResource(id = R.string.actioncard_pre_ride_questionnaire_title),
         description = stringResource(id = R.string.actioncard_pre_ride_questionnaire_description),
-        button = {
+        primaryButton = {
             WunderButton(
                 text = stringResource(id = if (submitButtonEnabled.value) R.string.actioncard_pre_ride_questionnaire_button_confirm else R.string.actioncard_pre_ride_questionnaire_button_cancel),
                 type = if (submitButtonEnabled.value) ButtonTypePrimary(viewModel.uiKit) else ButtonTypeSecondary(
@@ -122,8 +122,8 @@ fun PreRideQuestionsActionSheet(
                     // after all three are on.
                     questions.forEach {
                         WunderListItemControl(
-                            headline = it.key,
-                            onPress = {
+                            label = it.key,
+                            onClickCheckbox = {
                                 val newValue = if (it.value.value == ToggleableState.Off) {
                                     ToggleableState.On
                                 } else {
@@ -134,7 +134,7 @@ fun PreRideQuestionsActionSheet(
                                 submitButtonEnabled.value =
                                     questions.all { it.value.value != ToggleableState.Off }
                             },
-                            toggleState = it.value.value,
+                            checkboxState = it.value.value,
                         )
                     }
                 }

@@ -131,10 +131,10 @@ fun ReservationTimePickerSheet(
         state = state,
         title = stringResource(R.string.actioncard_reservation_time_picker_title),
         modifier = modifier,
-        subtitle = stringResource(R.string.actioncard_reservation_time_picker_description),
-        negativeButton = {
+        description = stringResource(R.string.actioncard_reservation_time_picker_description),
+        primaryButton = {
             WunderButton(
-                actionOnClick = {
+                onClick = {
                     isLoading = true
                     viewModel.reserve(
                         userId = userId,
@@ -142,7 +142,7 @@ fun ReservationTimePickerSheet(
                         duration = reservationTimeInSec
                     )
                 },
-                label = stringResource(R.string.actioncard_reservation_time_picker_button_confirm),
+                text = stringResource(R.string.actioncard_reservation_time_picker_button_confirm),
                 isLoading = isLoading,
             )
         }
@@ -150,8 +150,8 @@ fun ReservationTimePickerSheet(
         val label = wordList.keys.toList()
         WheelPicker(
             uiKit = viewModel.uiKit,
-            items = label,
-            onStateChanged = {
+            wordList = label,
+            onCurrentStringChange = {
                 wordList[it]?.run {
                     // A label not found in the map leaves the previous duration selected.
                     reservationTimeInSec = TimeUnit.MINUTES.toSeconds(this)

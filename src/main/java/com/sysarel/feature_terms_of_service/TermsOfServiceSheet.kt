@@ -75,8 +75,8 @@ fun TermsOfServiceSheet(
             termsOfServiceCheckboxChecked = isCheckboxChecked.value == ToggleableState.On
             termsOfServiceButtonEnabled = isButtonEnabled.value
         },
-        content = stringResource(id = R.string.actioncard_terms_of_service_description),
-        onLinkClick = {
+        description = stringResource(id = R.string.actioncard_terms_of_service_description),
+        onClickDescription = {
             val url = TermsOfServiceViewModel.model?.template?.frontendUrl
             url?.let {
                 // When the model has no frontend URL, the link click opens nothing.
@@ -102,13 +102,13 @@ fun TermsOfServiceSheet(
                         isCheckboxChecked.value = ToggleableState.Off
                     }
                 },
-                enabled = isButtonEnabled.value
+                isEnabled = isButtonEnabled.value
             )
         },
-        control = {
+        content = {
             WunderListItemControl(
-                checkState = isCheckboxChecked.value,
-                onClick = {
+                checkboxState = isCheckboxChecked.value,
+                onClickCheckbox = {
                     if (isCheckboxChecked.value == ToggleableState.Off) {
                         // The button's enabled flag is flipped together with the checkbox, so it
                         // tracks the checked state.
@@ -119,7 +119,7 @@ fun TermsOfServiceSheet(
                         isCheckboxChecked.value = ToggleableState.Off
                     }
                 },
-                element2 = stringResource(id = R.string.actioncard_terms_of_service_checkbox_information)
+                label = stringResource(id = R.string.actioncard_terms_of_service_checkbox_information)
             )
         }
     )

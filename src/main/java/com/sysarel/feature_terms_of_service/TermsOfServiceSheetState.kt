@@ -17,7 +17,7 @@ class TermsOfServiceSheetState {
         if (
             this.wunderBottomSheetState.currentValue != BottomSheetState.EXPANDED &&
             this.wunderBottomSheetState.targetValue != BottomSheetState.EXPANDED &&
-            !this.wunderBottomSheetState.isAnimationRunning()
+            !this.wunderBottomSheetState.isAnimationRunning
         ) {
             // Set before expand so the sheet content reads this release.
             TermsOfServiceViewModel.Companion.model = termsOfService
@@ -29,7 +29,7 @@ class TermsOfServiceSheetState {
         if (
             this.wunderBottomSheetState.currentValue != BottomSheetState.HIDDEN &&
             this.wunderBottomSheetState.targetValue != BottomSheetState.HIDDEN &&
-            !this.wunderBottomSheetState.isAnimationRunning()
+            !this.wunderBottomSheetState.isAnimationRunning
         ) {
             this.wunderBottomSheetState.hide()
         }

@@ -180,7 +180,7 @@ fun BookingStatesView(
                 if (vehicleNameText.isNullOrEmpty()) stringResource(R.string.vehiclecard_state_vehicle_title) else vehicleNameText!!
             },
             color = Color(uiKit.colorProvider.textPrimary),
-            style = toTextStyle(uiKit.typographyProvider.headingSectionSemibold),
+            style = uiKit.typographyProvider.headingSectionSemibold.toTextStyle(),
         )
         ColorIndicator(
             uiKit = uiKit,
@@ -222,7 +222,7 @@ fun BookingStatesView(
             Text(
                 text = timerText,
                 color = Color(uiKit.colorProvider.textPrimary),
-                style = toTextStyle(uiKit.typographyProvider.headingSectionSemibold),
+                style = uiKit.typographyProvider.headingSectionSemibold.toTextStyle(),
             )
         }
     }

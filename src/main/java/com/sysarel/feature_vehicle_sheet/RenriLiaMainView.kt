@@ -267,10 +267,10 @@ fun RenriLiaMainView(bottomSheetState: WunderBottomSheetState,
                     },
                     type = ButtonTypeSecondary(uiKit),
                     size = ButtonSizeIconMediumLarge(),
-                    icon = R.drawable.icon_action_volume_up,
-                    enabled = (isInteractionEnabled.value || isHonkLoading.value)
+                    iconMiddleRes = R.drawable.icon_action_volume_up,
+                    isEnabled = (isInteractionEnabled.value || isHonkLoading.value)
                             && sheetModel.reservation.value.getSheetReservationState() != ReservationState.FREE,
-                    loading = isHonkLoading.value
+                    isLoading = isHonkLoading.value
                 )
                 Text(
                     text = stringResource(R.string.vehiclecard_actions_ring_title),

@@ -32,19 +32,19 @@ fun VehicleDetailsView(userPosition: LatLng?, vehicle: Vehicle?) {
         distance.value = sheetViewModel.getDistanceToVehicle()
     }
     WunderListItemHeading(
-        text = stringResource(R.string.vehiclecard_section_location_title),
+        heading = stringResource(R.string.vehiclecard_section_location_title),
     )
     WunderListItemParagraph(
-        headline = vehicle?.address,
-        trailingButtonClick = { openGoogleMapsNavigationToB(context) },
-        text = distance.value?.let {
+        label = vehicle?.address,
+        onClick = { openGoogleMapsNavigationToB(context) },
+        subline = distance.value?.let {
             // Every occurrence of the placeholder token is replaced by the whole number. For
             // example, 250 turns the token into "250".
             stringResource(R.string.vehiclecard_section_location_distance)
                 .replace(PLACEHOLDER_DISTANCE, it.toString())
         } ?: stringResource(R.string.vehiclecard_section_location_distance_not_available),
-        trailingButtonIcon = R.drawable.icon_maps_directions,
-        trailingButtonActivated = isInteractionEnabled().value,
+        iconEndRes = R.drawable.icon_maps_directions,
+        isEnabled = isInteractionEnabled().value,
     )
 }
 

@@ -56,9 +56,9 @@ fun VehicleInteractionButtons(userId: Long?, state: ReservationState, modifier: 
         ) {
             WunderButton(
                 text = stringResource(id = R.string.vehiclecard_actions_damage_title),
-                buttonType = ButtonTypeSecondary(kit),
-                buttonSize = ButtonSizeTextSmall(),
-                iconResId = R.drawable.icon_detail_warning_amber,
+                type = ButtonTypeSecondary(kit),
+                size = ButtonSizeTextSmall(),
+                iconMiddleRes = R.drawable.icon_detail_warning_amber,
                 isEnabled = isInteractionEnabled.value,
                 onClick = RenriLiaCallbacks.onClickDamageReport
             )
@@ -70,9 +70,9 @@ fun VehicleInteractionButtons(userId: Long?, state: ReservationState, modifier: 
         ) {
             WunderButton(
                 text = stringResource(id = R.string.vehiclecard_actions_ring_title),
-                buttonType = ButtonTypeSecondary(kit),
-                buttonSize = ButtonSizeTextSmall(),
-                iconResId = R.drawable.icon_action_volume_up,
+                type = ButtonTypeSecondary(kit),
+                size = ButtonSizeTextSmall(),
+                iconMiddleRes = R.drawable.icon_action_volume_up,
                 isEnabled = (isInteractionEnabled.value || isHonkLoading) && state != ReservationState.FREE,
                 isLoading = isHonkLoading,
                 onClick = {
@@ -98,9 +98,9 @@ fun VehicleInteractionButtons(userId: Long?, state: ReservationState, modifier: 
         ) {
             WunderButton(
                 text = stringResource(id = R.string.vehiclecard_actions_interaction_title),
-                buttonType = ButtonTypeSecondary(kit),
-                buttonSize = ButtonSizeTextSmall(),
-                iconResId = R.drawable.icon_action_speaker_phone,
+                type = ButtonTypeSecondary(kit),
+                size = ButtonSizeTextSmall(),
+                iconMiddleRes = R.drawable.icon_action_speaker_phone,
                 isEnabled = isInteractionEnabled.value && state != ReservationState.FREE,
                 onClick = {
                     RenriLiaCallbacks.onClickVehicleInteractions()

@@ -74,11 +74,10 @@ fun SelectPaymentProfileSheet(
     }
     // Swipe dismissal stays off until a success or error ends loading.
     WunderActionSheet(
-        sheetState = state.wunderBottomSheetState,
+        state = state.wunderBottomSheetState,
         title = stringResource(id = R.string.actioncard_payment_profiles_title),
         modifier = modifier.fillMaxWidth(),
-        dismissOnSwipe = !paymentProfilesLoadingState.value,
-        consumeSwipeEvents = !paymentProfilesLoadingState.value,
+        swipeable = !paymentProfilesLoadingState.value,
     ) {
         // The last row gets no divider. With 3 profiles, index 2 gives size 3 == 3.
         paymentProfilesList.value.forEachIndexed { index, paymentProfile ->
@@ -91,13 +90,13 @@ fun SelectPaymentProfileSheet(
                         state.hide()
                     }
                 },
-                leadingIcon = R.drawable.icon_account_credit_card,
-                headline = paymentProfile.method.name,
-                supportingText = paymentProfile.address.title,
-                chip = if (paymentProfile.address.isDefault == 1) stringResource(id = R.string.actioncard_payment_profiles_tag_title) else null,
-                trailingIcon = if (viewModel.startAddressId == paymentProfile.address.addressId) R.drawable.icon_detail_check else null,
+                iconStartRes = R.drawable.icon_account_credit_card,
+                label = paymentProfile.method.name,
+                subline = paymentProfile.address.title,
+                tagText = if (paymentProfile.address.isDefault == 1) stringResource(id = R.string.actioncard_payment_profiles_tag_title) else null,
+                iconEndRes = if (viewModel.startAddressId == paymentProfile.address.addressId) R.drawable.icon_detail_check else null,
                 isLoading = paymentProfilesLoadingState.value,
-                hasDivider = paymentProfilesList.value.size != index + 1
+                showDivider = paymentProfilesList.value.size != index + 1
             )
         }
     }

@@ -40,7 +40,7 @@ fun PricingInformationView(
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Headline
         WunderListItemHeading(
-            text =  stringResource(R.string.vehiclecard_section_pricing_title),
+            heading =  stringResource(R.string.vehiclecard_section_pricing_title),
             modifier = Modifier.padding(top = 16.dp)
         )
 
@@ -67,8 +67,8 @@ fun PricingInformationView(
                 onClick = it.onClick,
                 subline = it.subline,
                 labelEnd = it.labelEnd,
-                iconEnd = it.iconEndRes,
-                enabled = isInteractionEnabled.value
+                iconEndRes = it.iconEndRes,
+                isEnabled = isInteractionEnabled.value
             )
         }
     }

@@ -154,7 +154,7 @@ fun VehicleBottomSheet(
     }
 
     WunderBottomSheet(
-        sheetState = state.wunderBottomSheetState,
+        state = state.wunderBottomSheetState,
         modifier = modifier,
         peakHeight = peakHeightInDp.value,
         hideable = hideable,

@@ -22,18 +22,18 @@ fun SupportInformationView(supportItems: List<SupportInformationModel>) {
     ) {
         // Top padding separates this section from the content above it.
         WunderListItemHeading(
-            text = stringResource(R.string.vehiclecard_section_support_title),
+            heading = stringResource(R.string.vehiclecard_section_support_title),
             modifier = Modifier.padding(top = 16.dp)
         )
         // An empty list still renders the heading, with no items beneath; items follow list order.
         supportItems.forEach {
-            // Only the trailing icon takes the click; its enabled flag comes from
-            // isInteractionEnabled(), evaluated for each item.
+            // The row takes the click; its enabled flag comes from isInteractionEnabled(),
+            // evaluated for each item.
             WunderListItemParagraph(
-                primaryText = it.title,
-                trailingIcon = R.drawable.icon_navigation_arrow_forward,
-                trailingIconOnClick = it.action,
-                trailingIconEnabled = isInteractionEnabled().value
+                label = it.title,
+                iconEndRes = R.drawable.icon_navigation_arrow_forward,
+                onClick = it.action,
+                isEnabled = isInteractionEnabled().value
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.LifecycleRegistry
 import com.sysarel.businesscomponents.R
 import com.sysarel.businesscomponents.databinding.PaymentProfileOverviewBinding
-import com.sysarel.customcomponents.extension.getActivity
+import com.sysarel.customcomponents.extension.activity
 import com.sysarel.customcomponents.extension.hide
 import com.sysarel.customcomponents.extension.setUp
 import com.sysarel.customcomponents.extension.show
@@ -16,7 +16,7 @@ import com.sysarel.customcomponents.lifecycler.LifecycleOwnerConstraintView
 class PaymentProfileOverview : LifecycleOwnerConstraintView {
 
     // Shared with the hosting activity so the profiles survive view re-creation
-    private val viewModel: PaymentProfilesViewModel by (getActivity() as ComponentActivity).viewModels()
+    private val viewModel: PaymentProfilesViewModel by (activity as ComponentActivity).viewModels()
 
     override val lifecycleRegistry: LifecycleRegistry by lazy {
         LifecycleRegistry(this)

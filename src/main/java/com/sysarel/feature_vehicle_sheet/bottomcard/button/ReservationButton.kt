@@ -83,13 +83,13 @@ internal fun ReservationButton(
     })
     // onClick is called on every recomposition, so a new handler is built each time.
     WunderButton(
-        onclick = reservationButtonData.onClick(isLoading) {
+        onClick = reservationButtonData.onClick(isLoading) {
             RenriLiaCallbacks.onBannerError(null, defaultErrorMessage)
         },
         modifier = modifier,
-        title = reservationButtonData.getButtonText(LocalContext.current),
-        buttonType = buttonType,
-        enabled = enabled.value,
-        loading = isLoading.value
+        text = reservationButtonData.getButtonText(LocalContext.current),
+        type = buttonType,
+        isEnabled = enabled.value,
+        isLoading = isLoading.value
     )
 }
