@@ -124,11 +124,14 @@ fun WunderBanner(
         val expanded = state.currentValue == BannerState.EXPANDED
         val dismissDuration = 8000L
         // Keyed on expanded, so each change between expanded and collapsed cancels the pending
-        // delay and starts a new 8000 ms count. Leaving composition cancels it without dismissing.
+        // delay; only an expanded banner counts 8000 ms. Leaving composition cancels it without
+        // dismissing.
         LaunchedEffect(expanded) {
-            delay(dismissDuration)
-            onDismiss()
-            state.hide()
+            if (expanded) {
+                delay(dismissDuration)
+                onDismiss()
+                state.hide()
+            }
         }
     }
 

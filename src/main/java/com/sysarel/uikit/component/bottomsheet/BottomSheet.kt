@@ -92,9 +92,10 @@ fun WunderBottomSheet(
         )
         // Offsets are measured from the top, so 0 is fully expanded and larger values sit lower.
         // With a max height of 2000px and a peakHeight of 100dp at density 3 (300px), the peak
-        // anchor is 1700. Later pairs replace earlier ones on equal keys, so EXPANDED comes last:
-        // with no peakHeight the 0f key stays EXPANDED.
+        // anchor is 1700. Later pairs replace earlier ones on equal keys, so with no peakHeight
+        // the 0f key ends up on PEAK or HIDDEN instead of EXPANDED.
         val anchors = mapOf(
+            0f to BottomSheetState.EXPANDED, // Full expansion
             (peakHeight?.let { bottomSheetHeight - with(LocalDensity.current) { it.toPx() } } ?: 0f) to BottomSheetState.PEAK, // Peeking view
             (if (hideable) bottomSheetHeight else peakHeight?.let {
                 // Keeps the hidden anchor one pixel below the peak anchor
@@ -104,8 +105,7 @@ fun WunderBottomSheet(
                     it.toPx() - 1
                 }
             } ?: 0f) to
-                BottomSheetState.HIDDEN,
-            0f to BottomSheetState.EXPANDED, // Full expansion
+                BottomSheetState.HIDDEN
         )
 
         Surface(
