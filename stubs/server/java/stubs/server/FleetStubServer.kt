@@ -65,6 +65,7 @@ class Store(seed: JsonObject) {
     val rides = mutableListOf<Ride>()
     val reports = mutableMapOf<Long, Pair<Long, JsonObject>>()
     val tokens = mutableMapOf<String, Long>()
+    val v4Tokens = mutableSetOf<String>()
     var appOpens = 0
     private var ids = 1000L
 
@@ -198,8 +199,9 @@ private fun Routes.userRoutes() {
     }
     on("POST $V3/users/logout") { me().also { u -> store.tokens.values.removeAll { it == u.uid } }.let { store.userJson(it) } }
     on("GET $V3/users/{userId}") { store.userJson(owner(0)) }
-    on("POST $V4/auth/login") { obj("token" to store.token(me().uid)) }
-    on("POST $V4/auth/logout") { ok(null).also { bearer?.let { store.tokens.remove(it) } } }
+    on("POST $V4/auth/login") { obj("token" to store.token(me().uid).also { store.v4Tokens += it }) }
+    // ends the v4 tokens of the session; answers OK also after the v3 logout, which ends all tokens
+    on("POST $V4/auth/logout") { ok(null).also { user?.let { u -> store.tokens.keys.removeAll { it in store.v4Tokens && store.tokens[it] == u.uid } } } }
     on("POST $V3/newsletter") {
         val subscribe = query["subscribe"]?.toBooleanStrictOrNull() ?: throw Fail(400, "INVALID_REQUEST", "subscribe=true|false")
         me().addProperty("newsletterEnabled", subscribe)
