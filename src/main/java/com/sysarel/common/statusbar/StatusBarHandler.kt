@@ -23,6 +23,8 @@ class StatusBarHandler(private val uiKit: UiKit) {
     private lateinit var _window: Window
     private var mapStatusBarColor: Int? by mutableStateOf(null)
     private var mapBannerStatusBarColor: Int? by mutableStateOf(null)
+    // the generated setter would clash with setFragmentStatusBarColor(Int?) below
+    @set:JvmName("storeFragmentStatusBarColor")
     private var fragmentStatusBarColor: Int? by mutableStateOf(null)
     private var globalTemporaryBannerStatusBarColor: Int? by mutableStateOf(null)
     private var globalPermanentBannerStatusBarColor: Int? by mutableStateOf(null)
