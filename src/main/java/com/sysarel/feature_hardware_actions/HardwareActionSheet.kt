@@ -24,7 +24,7 @@ import com.sysarel.uikit.component.listitem.WunderListItemParagraph
 fun HardwareActionSheet(
     state: WunderBottomSheetState,
     model: HardwareActionsModel,
-    onBannerError: (String, Any) -> Unit,
+    onBannerError: (String, Any?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val reservationId = model.config.reservation?.value?.reservationId
@@ -59,7 +59,7 @@ fun HardwareActionSheet(
             onClick = { viewModel.greet(reservationId); isLoading = true },
             isLoading = isLoading,
             accessibilityId = R.string.hardwareActionsSheetButtonHonk,
-            isEnabled = model.config.honkEnabled,
+            isShown = model.config.honkEnabled,
             isLastItem = true
         ),
         HardwareActionSheetItemModel(
@@ -67,7 +67,7 @@ fun HardwareActionSheet(
             onClick = { viewModel.openTailbox(userId, reservationId); isLoading = true },
             isLoading = isLoading,
             accessibilityId = R.string.hardwareActionsSheetButtonTailbox,
-            isEnabled = model.config.tailboxEnabled,
+            isShown = model.config.tailboxEnabled,
             isLastItem = (model.config.centralLockEnabled ||
                 model.config.saddleCompartmentEnabled ||
                 model.config.cableLockEnabled).not()
@@ -77,7 +77,7 @@ fun HardwareActionSheet(
             onClick = { viewModel.openCableLock(userId, reservationId); isLoading = true },
             isLoading = isLoading,
             accessibilityId = R.string.hardwareActionsSheetButtonCableLock,
-            isEnabled = model.config.cableLockEnabled,
+            isShown = model.config.cableLockEnabled,
             isLastItem = (model.config.centralLockEnabled ||
                 model.config.saddleCompartmentEnabled).not()
         ),
@@ -86,7 +86,7 @@ fun HardwareActionSheet(
             onClick = { viewModel.openSaddleCompartment(userId, reservationId); isLoading = true },
             isLoading = isLoading,
             accessibilityId = R.string.hardwareActionsSheetButtonSaddleCompartment,
-            isEnabled = model.config.saddleCompartmentEnabled,
+            isShown = model.config.saddleCompartmentEnabled,
             isLastItem = model.config.centralLockEnabled.not()
         ),
         HardwareActionSheetItemModel(
@@ -94,7 +94,7 @@ fun HardwareActionSheet(
             onClick = { viewModel.disableCentralLock(userId, reservationId); isLoading = true },
             isLoading = isLoading,
             accessibilityId = R.string.hardwareActionsSheetButtonCentralLock,
-            isEnabled = model.config.centralLockEnabled,
+            isShown = model.config.centralLockEnabled,
             isLastItem = true
         )
     )
@@ -114,9 +114,9 @@ fun HardwareActionSheet(
             .fillMaxWidth(),
         description = stringResource(R.string.bottom_sheet_hardware_actions_subcaption),
     ) {
-        // Rows keep the order of the list. Items whose isShown() is false are skipped.
+        // Rows keep the order of the list. Items whose isShown is false are skipped.
         hardwareActionsList.forEach {
-            if (it.isShown()) {
+            if (it.isShown) {
                 HardwareActionSheetItem(it)
             }
         }

@@ -12,16 +12,18 @@ import com.sysarel.fleetapi.model.Reservation
 import com.sysarel.fleetapi.model.Resource
 import com.sysarel.uikit.UiKit
 import io.reactivex.disposables.CompositeDisposable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HardwareActionsViewModel @Inject constructor(
     private val api: FleetAPI,
     val uiKit: UiKit
 ) : ViewModel() {
     /**
-     * Starts as a success carrying null, before any action has run.
+     * Starts as loading, before any action has run, so no result is handled yet.
      */
-    private val _hardwareActionState: MutableState<Resource<Reservation>> = mutableStateOf(Resource.success(null))
+    private val _hardwareActionState: MutableState<Resource<Reservation>> = mutableStateOf(Resource.loading(null))
     val hardwareActionState: State<Resource<Reservation>> = _hardwareActionState
 
     /**

@@ -191,7 +191,7 @@ internal fun HelmetCheckSheet(
 
   // Confirming ends the ride and hides the sheet. Close-door and the two-helmet button are left
   // disabled rather than restored.
-  HelmetCheckDialog(showDialog = showAlert) {
+  HelmetCheckDialog(isVisible = showAlert) {
     onEndRide()
     buttonLoadingOpenDoor.value = false
     buttonEnabledCloseDoor.value = false

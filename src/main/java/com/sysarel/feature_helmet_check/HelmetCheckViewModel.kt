@@ -14,8 +14,10 @@ import com.sysarel.fleetapi.model.HelmetCheckResponse
 import com.sysarel.fleetapi.model.Resource
 import com.sysarel.uikit.UiKit
 import io.reactivex.disposables.CompositeDisposable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HelmetCheckViewModel @Inject constructor(
     private val fleetAPI: FleetAPI,
     val uiKit: UiKit,
@@ -33,13 +35,11 @@ class HelmetCheckViewModel @Inject constructor(
         helmetCheckResponseMutableState
     private val compositeDisposable = CompositeDisposable()
 
-    fun getShowDialog(): Boolean {
-        return dynamicConfig.remoteConfig.vehicle.helmetCheckDialogue
-    }
+    val showDialog: Boolean
+        get() = dynamicConfig.remoteConfig.vehicle.helmetCheckDialogue
 
-    fun getHelmetCount(): Int {
-        return dynamicConfig.remoteConfig.vehicle.helmetCheckCount
-    }
+    val helmetCount: Int
+        get() = dynamicConfig.remoteConfig.vehicle.helmetCheckCount
 
     /**
      * Each call starts a new request; earlier ones stay subscribed and can still overwrite the

@@ -49,21 +49,21 @@ fun PreRideQuestionsActionSheet(
     // Keyed by the localized title and kept in insertion order, so questions appear in order one
     // to four. Two questions with the same text would share one entry.
     val questions = remember { mutableMapOf<String, MutableState<ToggleableState>>() }
-    if (viewModel.isQuestionOneEnabled()) {
+    if (viewModel.isQuestionOneEnabled) {
         val title = stringResource(id = R.string.actioncard_pre_ride_questionnaire_question_1)
         // The remembered state keeps the answer across recompositions; assigning it again each
         // pass replaces the entry with the same object.
         questions[title] = remember { mutableStateOf(ToggleableState.Off) }
     }
-    if (viewModel.isQuestionTwoEnabled()) {
+    if (viewModel.isQuestionTwoEnabled) {
         val title = stringResource(id = R.string.actioncard_pre_ride_questionnaire_question_2)
         questions[title] = remember { mutableStateOf(ToggleableState.Off) }
     }
-    if (viewModel.isQuestionThreeEnabled()) {
+    if (viewModel.isQuestionThreeEnabled) {
         val title = stringResource(id = R.string.actioncard_pre_ride_questionnaire_question_3)
         questions[title] = remember { mutableStateOf(ToggleableState.Off) }
     }
-    if (viewModel.isQuestionFourEnabled()) {
+    if (viewModel.isQuestionFourEnabled) {
         val title = stringResource(id = R.string.actioncard_pre_ride_questionnaire_question_4)
         questions[title] = remember { mutableStateOf(ToggleableState.Off) }
     }

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.sysarel.businesscomponents.configuration.CustomerConfiguration
 import com.sysarel.uikit.UiKit
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PreRideQuestionsActionSheetViewModel @Inject constructor(
     val uiKit: UiKit,
     private val dynamicConfig: CustomerConfiguration

@@ -139,7 +139,7 @@ fun ReservationTimePickerSheet(
                     viewModel.reserve(
                         userId = userId,
                         vehicleId = vehicleId,
-                        duration = reservationTimeInSec
+                        durationInSec = reservationTimeInSec
                     )
                 },
                 text = stringResource(R.string.actioncard_reservation_time_picker_button_confirm),

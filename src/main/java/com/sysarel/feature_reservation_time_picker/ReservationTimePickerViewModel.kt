@@ -16,8 +16,10 @@ import io.reactivex.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ReservationTimePickerViewModel @Inject constructor(
     private val api: FleetAPI,
     private val remoteConfig: CustomerConfiguration,

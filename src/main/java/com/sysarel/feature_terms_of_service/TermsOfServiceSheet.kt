@@ -90,12 +90,12 @@ fun TermsOfServiceSheet(
                 text = stringResource(id = R.string.actioncard_terms_of_service_button_done),
                 onClick = {
                     val locationId = TermsOfServiceViewModel.model?.locationId
-                    val templateVersionId = TermsOfServiceViewModel.model?.template?.templateVersionId
-                    if (templateVersionId != null && locationId != null) {
+                    val termsReleaseId = TermsOfServiceViewModel.model?.termsReleaseId
+                    if (termsReleaseId != null && locationId != null) {
                         // Reached only when the shared model holds both a location id and a
-                        // template version id; otherwise the tap does nothing.
+                        // terms release id; otherwise the tap does nothing.
                         termsOfServiceViewModel.acceptTermsOfService(
-                            accepted = templateVersionId,
+                            termsReleaseId = termsReleaseId,
                             locationId = locationId
                         )
                         isCheckboxChecked.value = ToggleableState.Off

@@ -13,8 +13,10 @@ import com.sysarel.fleetapi.model.User
 
 import io.reactivex.disposables.CompositeDisposable
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TermsOfServiceViewModel @Inject constructor(
     private val api: FleetAPI
 ) : ViewModel() {
@@ -35,13 +37,13 @@ class TermsOfServiceViewModel @Inject constructor(
     val termsOfServiceState: State<Resource<User>> = termsOfServiceMutableState
 
     fun acceptTermsOfService(
-        versionId: Long,
+        termsReleaseId: Long,
         locationId: Long
     ) {
         // Each call starts another request tied to compositeDisposable, and its results overwrite
         // the state value.
         api.terms.acceptTerms(
-            termsReleaseId = versionId,
+            termsReleaseId = termsReleaseId,
             locationId = locationId
         ).toResource {
             termsOfServiceMutableState.value = it

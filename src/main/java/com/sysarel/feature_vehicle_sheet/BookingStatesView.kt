@@ -70,15 +70,15 @@ fun BookingStatesView(
     // composition.
     val reservationTimer = remember {
         DescendingTimer(
-            getLogger(),
+            logger,
             coroutineScope,
-            onFinish = {}
+            onFinished = {}
         )
     }
-    val tripTimer = remember { AscendingTimer(getLogger(), coroutineScope) }
+    val tripTimer = remember { AscendingTimer(logger, coroutineScope) }
     var showActiveRideIndicator by remember { mutableStateOf(false) }
     var showParkingIndicator by remember { mutableStateOf(false) }
-    val uiKit = remember { getSheetViewModel().uiKit }
+    val uiKit = remember { sheetViewModel.uiKit }
 
     when (reservationState) {
         ReservationState.RESERVED -> {
@@ -88,7 +88,7 @@ fun BookingStatesView(
                 showParkingIndicator = false
                 // A timer that is already running is not restarted, so a changed
                 // preReservationDuration has no effect until the timer is stopped.
-                if (preReservationDuration != null && !reservationTimer.isRunning()) {
+                if (preReservationDuration != null && !reservationTimer.isRunning) {
                     val currentTime = Calendar.getInstance()
                     if (reservationStartTime != null) {
                         // The start time arrives in seconds, for example 90 becomes 90_000 ms.
@@ -120,7 +120,7 @@ fun BookingStatesView(
                 vehicleNameText = tripTitle
                 showActiveRideIndicator = true
                 showParkingIndicator = false
-                if (openCallSuccessfulTime != null && !tripTimer.isRunning()) {
+                if (openCallSuccessfulTime != null && !tripTimer.isRunning) {
                     val currentTime = Calendar.getInstance()
                     currentTime.timeInMillis = TimeUnit.SECONDS.toMillis(openCallSuccessfulTime)
                     tripTimer.start(
@@ -139,7 +139,7 @@ fun BookingStatesView(
                 vehicleNameText = parkingTitle
                 showActiveRideIndicator = false
                 showParkingIndicator = true
-                if (openCallSuccessfulTime != null && !tripTimer.isRunning()) {
+                if (openCallSuccessfulTime != null && !tripTimer.isRunning) {
                     val currentTime = Calendar.getInstance()
                     currentTime.timeInMillis = TimeUnit.SECONDS.toMillis(openCallSuccessfulTime)
                     tripTimer.start(
@@ -173,7 +173,7 @@ fun BookingStatesView(
                 linkTo(start = parent.start, end = parent.end, bias = 0f)
                 top.linkTo(parent.top)
             },
-            text = if (isUnlocking()) {
+            text = if (isUnlocking) {
                 unlockingTitle
             } else {
                 // A null or empty title falls back to the generic vehicle title.

@@ -33,18 +33,18 @@ internal var isAbleToRide = mutableStateOf(true)
 internal lateinit var scrollState:ScrollState
 internal lateinit var sheetViewModel: ReservationViewModel
 /**
- * Holds Vehicle(0), zero remaining time and null reservation fields until replaced.
+ * Holds Vehicle(0), no user and null reservation fields until replaced.
  */
 internal var sheetModel: RenriLiaModel =
     RenriLiaModel(
         vehicle = mutableStateOf(Vehicle(0)),
-        remainingTimeInMillis = mutableStateOf(0),
-        infoPoints = mutableStateOf(emptyList()),
-        reservationId = mutableStateOf(null),
-        reservationCreatedAt = mutableStateOf(null),
-        reservationTimeLimit = mutableStateOf(null),
-        rentalLocationId = mutableStateOf(null),
-        tripId = mutableStateOf(null)
+        userId = mutableStateOf(null),
+        userVerificationStates = mutableStateOf(emptyList()),
+        reservation = mutableStateOf(null),
+        paymentProfile = mutableStateOf(null),
+        bookedFleetAddonIds = mutableStateOf(null),
+        twoFactorAuthPin = mutableStateOf(null),
+        userPosition = mutableStateOf(null)
     )
 
 internal lateinit var logger: WunderLogger

@@ -23,7 +23,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -82,7 +84,7 @@ fun RenriLiaContentView(
             val reservationValue = sheetModel.reservation.value
             // The state is only recomputed when the reservation value changes.
             val reservationState = remember(reservationValue) {
-                getSheetReservationState(reservationValue)
+                reservationValue.getSheetReservationState()
             }
             val userId = sheetModel.userId.value
             val title = vehicleValue(vehicle)?.title
@@ -101,11 +103,11 @@ fun RenriLiaContentView(
              * Booking state
              * */
             BookingStatesView(
-                title = title,
-                state = reservationState,
+                vehicleTitle = title,
+                reservationState = reservationState,
                 preReservationDuration = preReservationDuration,
                 openCallSuccessfulTime = openCallSuccessfulTime,
-                startTime = reservationStartTime,
+                reservationStartTime = reservationStartTime,
                 modifier = bookingStateModifier
             )
 
@@ -122,7 +124,7 @@ fun RenriLiaContentView(
              * */
             VehicleInteractionButtons(
                 userId = userId,
-                reservationState = getSheetReservationState(sheetModel.reservation.value),
+                state = sheetModel.reservation.value.getSheetReservationState(),
                 modifier = Modifier.padding(start = sidePadding, end = sidePadding)
             )
 
@@ -137,6 +139,7 @@ fun RenriLiaContentView(
              * */
             AnimatedVisibility(
                 visible = sheetViewModel.showPricingParamsTable || sheetViewModel.showAdditionalPricingInfo,
+                modifier = Modifier.onGloballyPositioned { sheetModel.pricingTablePosition?.value = it.positionInParent().y },
                 enter = fadeIn(animationSpec = AnimationProvider.tweenFloatAnimation).plus(expandHorizontally(animationSpec = AnimationProvider.tweenSizeAnimation)),
                 exit = fadeOut(animationSpec = AnimationProvider.tweenFloatAnimation).plus(shrinkHorizontally(animationSpec = AnimationProvider.tweenSizeAnimation))
             ) {
@@ -144,10 +147,10 @@ fun RenriLiaContentView(
                 val pricing = vehicleValue(vehicle)?.pricing
                 PricingInformationView(
                     currencySymbol = pricing?.currencySymbol,
-                    pricePerUnlock = pricing?.basicFee,
+                    basicFee = pricing?.basicFee,
                     pricePerMinute = pricing?.pricePerMinute,
                     pricePerKilometer = pricing?.pricePerKilometer,
-                    pricePerLockMinute = pricing?.pricePerParkMinute,
+                    pricePerParkMinute = pricing?.pricePerParkMinute,
                     maxDayPrice = pricing?.maxDayPrice
                 )
             }
@@ -172,7 +175,7 @@ fun RenriLiaContentView(
                 enter = fadeIn(animationSpec = AnimationProvider.tweenFloatAnimation).plus(expandHorizontally(animationSpec = AnimationProvider.tweenSizeAnimation)),
                 exit = fadeOut(animationSpec = AnimationProvider.tweenFloatAnimation).plus(shrinkHorizontally(animationSpec = AnimationProvider.tweenSizeAnimation))
             ) {
-                SupportInformationView(items = newSupportItems.value)
+                SupportInformationView(supportItems = newSupportItems.value)
             }
 
         }
@@ -180,7 +183,7 @@ fun RenriLiaContentView(
         /**
          * Bottom Card
          * */
-        val sheetReservationState = getSheetReservationState(sheetModel.reservation.value)
+        val sheetReservationState = sheetModel.reservation.value.getSheetReservationState()
         val paymentProfile = sheetModel.paymentProfile.value
         // Inside the Box this local hides the modifier parameter, so the card does not get the
         // caller's modifier. The bottom padding follows the sheet offset, keeping the card at the

@@ -29,7 +29,7 @@ fun VehicleDetailsView(userPosition: LatLng?, vehicle: Vehicle?) {
     // Reruns whenever the user position or vehicle changes, and any earlier run still in progress
     // is cancelled.
     LaunchedEffect(userPosition, vehicle) {
-        distance.value = sheetViewModel.getDistanceToVehicle()
+        distance.value = sheetViewModel.distanceToVehicle
     }
     WunderListItemHeading(
         heading = stringResource(R.string.vehiclecard_section_location_title),
@@ -44,7 +44,7 @@ fun VehicleDetailsView(userPosition: LatLng?, vehicle: Vehicle?) {
                 .replace(PLACEHOLDER_DISTANCE, it.toString())
         } ?: stringResource(R.string.vehiclecard_section_location_distance_not_available),
         iconEndRes = R.drawable.icon_maps_directions,
-        isEnabled = isInteractionEnabled().value,
+        isEnabled = isInteractionEnabled.value,
     )
 }
 

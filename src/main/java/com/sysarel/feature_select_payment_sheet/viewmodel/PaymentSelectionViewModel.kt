@@ -18,6 +18,7 @@ import com.sysarel.uikit.UiKit
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.zipWith
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.Pair
@@ -30,6 +31,7 @@ import kotlinx.coroutines.launch
 typealias PaymentProfilesWithAddresses =
         Pair<BaseResponse<List<PaymentMethods>>, BaseResponse<List<Address>>>
 
+@HiltViewModel
 class PaymentSelectionViewModel @Inject constructor(
     private val api: FleetAPI,
     val uiKit: UiKit

@@ -137,10 +137,10 @@ fun ButtonRow(
             if (sheetViewModel.showStartButton) {
                 buttonSet.first?.let { buttonData ->
                     ReservationButton(
-                        type = if (sheetViewModel.showEndButton) ButtonTypeSecondary(uiKit) else ButtonTypePrimary(
+                        buttonType = if (sheetViewModel.showEndButton) ButtonTypeSecondary(uiKit) else ButtonTypePrimary(
                             uiKit
                         ),
-                        data = buttonData,
+                        reservationButtonData = buttonData,
                         isLoading = secondaryButtonLoading,
                         modifier = Modifier
                             .weight(0.5f)
@@ -152,8 +152,8 @@ fun ButtonRow(
                 // The second button is never null, so no null check is needed here.
                 buttonSet.second.let { buttonData ->
                     ReservationButton(
-                        type = ButtonTypePrimary(uiKit),
-                        data = buttonData,
+                        buttonType = ButtonTypePrimary(uiKit),
+                        reservationButtonData = buttonData,
                         isLoading = primaryButtonLoading,
                         modifier = Modifier
                             .weight(0.5f)

@@ -34,6 +34,7 @@ import com.sysarel.feature_vehicle_sheet.R
 import com.sysarel.feature_vehicle_sheet.isAbleToRide
 import com.sysarel.feature_vehicle_sheet.isInteractionEnabled
 import com.sysarel.feature_vehicle_sheet.model.RenriLiaCallbacks
+import com.sysarel.feature_vehicle_sheet.sheetModel
 import com.sysarel.feature_vehicle_sheet.sheetViewModel
 import com.sysarel.feature_vehicle_sheet.scrollState
 import com.sysarel.uikit.UiKit
@@ -194,9 +195,8 @@ fun PaymentProfile(userId: Long?,
                                     // starts only after expand() returns; scrolling first would
                                     // run against the not yet expanded sheet.
                                     state.expand()
-                                    // Aims the scroll at the pricing section through that section
-                                    // title's resource id.
-                                    scrollState.animateScrollTo(R.string.vehiclecard_section_pricing_title, AnimationProvider.tweenFloatAnimation)
+                                    // Aims the scroll at the pricing section's measured position.
+                                    scrollState.animateScrollTo(sheetModel.pricingTablePosition?.value?.toInt() ?: 0, AnimationProvider.tweenFloatAnimation)
                                 }
                             },
                         colorFilter = ColorFilter.tint(Color(uiKit.colorProvider.textSecondary)))

@@ -19,5 +19,5 @@ object RenriLiaCallbacks {
 
     var onClickRegistrationIncomplete: OnClick = {}
 
-    var onBannerError: (String, Any?) -> Unit = { _, _ -> }
+    var onBannerError: (String?, Any?) -> Unit = { _, _ -> }
 }

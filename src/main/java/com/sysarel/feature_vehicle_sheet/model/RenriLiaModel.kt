@@ -13,18 +13,18 @@ import com.sysarel.fleetapi.model.Vehicle
 /**
  * Holds sheet state as Compose MutableState fields, so readers recompose when one changes without
  * a new model. The reservation refresh interval defaults to 5,000 ms (5 s); pricingTablePosition
- * stays null unless supplied.
+ * holds the pricing section's offset in the sheet's scrolled content, in pixels.
  */
 data class RenriLiaModel(
-    val vehicle: MutableState<Vehicle>,
+    val vehicle: MutableState<Vehicle?>,
     val userId: MutableState<Long?>,
-    val userVerificationStates: MutableState<List<String>?>,
+    val userVerificationStates: MutableState<List<String>>,
     val reservation: MutableState<Reservation?>,
     val paymentProfile: MutableState<PaymentProfile?>,
     val bookedFleetAddonIds: MutableState<List<Long>?>,
     val twoFactorAuthPin: MutableState<String?>,
-    val userPosition: MutableState<LatLng>,
+    val userPosition: MutableState<LatLng?>,
     val updateReservationIntervalInMs: Long = 5_000,
-    val pricingTablePosition: MutableState<Float>? = null,
+    val pricingTablePosition: MutableState<Float>? = mutableStateOf(0f),
     val supportItems: MutableState<Map<SupportInformationType, SupportInformationModel>> = mutableStateOf(mapOf()),
 )

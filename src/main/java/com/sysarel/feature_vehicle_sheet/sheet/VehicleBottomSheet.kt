@@ -40,7 +40,7 @@ import com.sysarel.fleetapi.model.ReservationState as FleetReservationState
 fun VehicleBottomSheet(
     state: VehicleBottomSheetState,
     onClickMorePricingInfo: () -> Unit,
-    onBannerError: (title: String, message: Any) -> Unit,
+    onBannerError: (title: String?, message: Any?) -> Unit,
     onClickDamageReport: () -> Unit,
     onClickVehicleInteractions: () -> Unit,
     onClickPayment: () -> Unit,
@@ -92,7 +92,7 @@ fun VehicleBottomSheet(
             // Replaces the whole model so the next shown vehicle starts from empty state.
             sheetModel = RenriLiaModel(
                 mutableStateOf(Vehicle(0L)),
-                mutableStateOf(0L),
+                mutableStateOf(null),
                 mutableStateOf(emptyList()),
                 mutableStateOf(null),
                 mutableStateOf(null),

@@ -27,13 +27,13 @@ fun SupportInformationView(supportItems: List<SupportInformationModel>) {
         )
         // An empty list still renders the heading, with no items beneath; items follow list order.
         supportItems.forEach {
-            // The row takes the click; its enabled flag comes from isInteractionEnabled(),
+            // The row takes the click; its enabled flag comes from isInteractionEnabled,
             // evaluated for each item.
             WunderListItemParagraph(
                 label = it.title,
                 iconEndRes = R.drawable.icon_navigation_arrow_forward,
                 onClick = it.action,
-                isEnabled = isInteractionEnabled().value
+                isEnabled = isInteractionEnabled.value
             )
         }
     }

@@ -22,12 +22,14 @@ import com.sysarel.fleetapi.model.Vehicle
 import com.sysarel.fleetapi.model.VehicleType
 import com.sysarel.uikit.UiKit
 import io.reactivex.disposables.CompositeDisposable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class ReservationViewModel @Inject constructor(
     private val api: FleetAPI,
     private val localConfig: FleetLocalConfig,
@@ -88,7 +90,7 @@ class ReservationViewModel @Inject constructor(
      */
     val showEndButton: Boolean
         get() = when (reservationState.value.data.getSheetReservationState()) {
-            ReservationState.FREE -> localConfig.isQuickRentalEnabled
+            ReservationState.FREE -> localConfig.isQuickRentalEnabled()
             else -> true
         }
 

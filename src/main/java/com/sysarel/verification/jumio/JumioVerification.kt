@@ -18,7 +18,7 @@ import com.sysarel.verification.base.VerificationErrorData
 import com.sysarel.verification.extension.getJumioDataCenter
 
 class JumioVerification(
-    private val activity: AppCompatActivity,
+    internal val activity: AppCompatActivity,
     private val apiKey: String,
     private val apiSecret: String
 ) : Verification<JumioVerificationData> {
@@ -29,9 +29,9 @@ class JumioVerification(
 
     private var netverifySDK: NetverifySDK? = null
 
-    private var failureCallback: ((VerificationErrorData) -> Unit) = {}
+    internal var failureCallback: ((VerificationErrorData) -> Unit) = {}
 
-    private var successCallback: (() -> Unit) = {}
+    internal var successCallback: (() -> Unit) = {}
 
     private var initializedCallback: (VerificationErrorData?) -> Unit = {}
 

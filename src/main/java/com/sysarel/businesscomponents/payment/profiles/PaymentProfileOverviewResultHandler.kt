@@ -24,6 +24,7 @@ internal class PaymentProfileOverviewResultHandler(private val overview: Payment
                 overview.onError.invoke(
                     overview.context.getString(R.string.alert_error_title),
                     data.getFleetError(overview.context).message
+                        ?: overview.context.getString(R.string.default_error_message)
                 )
             }
         }

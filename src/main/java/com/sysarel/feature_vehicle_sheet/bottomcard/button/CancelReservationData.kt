@@ -10,7 +10,7 @@ import com.sysarel.feature_vehicle_sheet.sheetModel
 import com.sysarel.feature_vehicle_sheet.viewmodel.ReservationViewModel
 
 class CancelReservationData : ReservationButtonData {
-    override val isEnabled = isInteractionEnabled()
+    override val isEnabled = isInteractionEnabled
 
     override fun getButtonText(context: Context): String =
         context.getString(R.string.bottomcard_button_reservation_cancel)

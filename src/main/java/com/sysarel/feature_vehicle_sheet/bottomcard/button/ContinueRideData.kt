@@ -11,7 +11,7 @@ import com.sysarel.feature_vehicle_sheet.sheetViewModel
 import com.sysarel.feature_vehicle_sheet.viewmodel.ReservationViewModel
 
 class ContinueRideData : ReservationButtonData {
-    override val isEnabled = isInteractionEnabled()
+    override val isEnabled = isInteractionEnabled
 
     override fun getButtonText(context: Context): String =
         context.getString(R.string.bottomcard_button_reservation_continue)
@@ -24,7 +24,7 @@ class ContinueRideData : ReservationButtonData {
             // handler calls it. Loading is set and interaction disabled before the unpark call.
             ReservationViewModel.onReadyReservationUnpark = {
                 isLoading.value = true
-                isInteractionEnabled().value = false
+                isInteractionEnabled.value = false
                 sheetViewModel.unpark(userId, reservationId)
             }
             ReservationViewModel.onBeforeReservationUnpark.invoke(sheetModel)

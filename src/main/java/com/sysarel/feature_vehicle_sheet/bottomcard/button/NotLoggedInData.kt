@@ -9,7 +9,7 @@ import com.sysarel.feature_vehicle_sheet.isInteractionEnabled
 import com.sysarel.feature_vehicle_sheet.model.RenriLiaCallbacks
 
 class NotLoggedInData : ReservationButtonData {
-    override val isEnabled = isInteractionEnabled()
+    override val isEnabled = isInteractionEnabled
 
     override fun getButtonText(context: Context): String =
         context.getString(R.string.bottomcard_button_not_logged_in)

@@ -11,7 +11,7 @@ import com.sysarel.feature_vehicle_sheet.sheetViewModel
 import com.sysarel.feature_vehicle_sheet.viewmodel.ReservationViewModel
 
 internal class ParkData : ReservationButtonData {
-    override val isEnabled = isInteractionEnabled()
+    override val isEnabled = isInteractionEnabled
 
     override fun getButtonText(context: Context): String {
         return context.getString(R.string.bottomcard_button_reservation_park)
@@ -32,7 +32,7 @@ internal class ParkData : ReservationButtonData {
                 // handler.
                 ReservationViewModel.onReadyReservationPark = {
                     isLoading.value = true
-                    isInteractionEnabled().value = false
+                    isInteractionEnabled.value = false
                     sheetViewModel.park(
                         userId,
                         reservationId

@@ -9,7 +9,7 @@ import com.sysarel.feature_vehicle_sheet.isInteractionEnabled
 import com.sysarel.feature_vehicle_sheet.model.RenriLiaCallbacks
 
 internal class RegistrationIncompleteData : ReservationButtonData {
-    override val isEnabled = isInteractionEnabled()
+    override val isEnabled = isInteractionEnabled
 
     override fun getButtonText(context: Context): String {
         return context.getString(R.string.bottomcard_button_registration_incomplete)

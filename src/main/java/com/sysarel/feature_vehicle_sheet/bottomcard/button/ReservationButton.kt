@@ -46,7 +46,7 @@ internal fun ReservationButton(
                 if (userId != null && reservationId != null) {
                     ReservationViewModel.onReadyReservationEnd = { userPosition ->
                         isLoading.value = true
-                        isInteractionEnabled().value = false
+                        isInteractionEnabled.value = false
                         sheetViewModel.endRide(
                             userId,
                             reservationId,
@@ -65,7 +65,7 @@ internal fun ReservationButton(
                     // Cancelling registers the same endRide callback as EndRideData.
                     ReservationViewModel.onReadyReservationEnd = { userPosition ->
                         isLoading.value = true
-                        isInteractionEnabled().value = false
+                        isInteractionEnabled.value = false
                         sheetViewModel.endRide(
                             userId,
                             reservationId,

@@ -11,7 +11,7 @@ import com.sysarel.feature_vehicle_sheet.sheetViewModel
 import com.sysarel.feature_vehicle_sheet.viewmodel.ReservationViewModel
 
 internal class ReserveData : ReservationButtonData {
-    override val isEnabled = isInteractionEnabled()
+    override val isEnabled = isInteractionEnabled
 
     override fun getButtonText(context: Context): String {
         return context.getString(R.string.bottomcard_button_reservation_reserve)
@@ -36,7 +36,7 @@ internal class ReserveData : ReservationButtonData {
                         // Loading starts and interaction is switched off before the reserve
                         // request is issued.
                         isLoading.value = true
-                        isInteractionEnabled().value = false
+                        isInteractionEnabled.value = false
                         sheetViewModel.reserve(
                             userId,
                             vehicle.carId,

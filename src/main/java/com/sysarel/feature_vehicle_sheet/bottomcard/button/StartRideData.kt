@@ -3,15 +3,15 @@ package com.sysarel.feature_vehicle_sheet.bottomcard.button
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.sysarel.feature_vehicle_sheet.R
-import com.sysarel.feature_vehicle_sheet.getSheetModel
-import com.sysarel.feature_vehicle_sheet.getSheetViewModel
+import com.sysarel.feature_vehicle_sheet.sheetModel
+import com.sysarel.feature_vehicle_sheet.sheetViewModel
 import com.sysarel.feature_vehicle_sheet.isInteractionEnabled
-import com.sysarel.feature_vehicle_sheet.setUnlocking
+import com.sysarel.feature_vehicle_sheet.isUnlocking
 import com.sysarel.feature_vehicle_sheet.viewmodel.ReservationViewModel
 
 internal class StartRideData : ReservationButtonData {
 
-    private val isEnabled = isInteractionEnabled()
+    override val isEnabled = isInteractionEnabled
 
     override fun getButtonText(context: Context): String {
         return context.getString(R.string.bottomcard_button_reservation_start)
@@ -21,30 +21,30 @@ internal class StartRideData : ReservationButtonData {
         isLoading: MutableState<Boolean>,
         onError: () -> Unit
     ): () -> Unit = {
-        val userId = getSheetModel().userId.value
+        val userId = sheetModel.userId.value
         if (userId != null) {
             // Registered before the hook below runs, so the handler is in place however soon the
             // hook reports readiness.
-            ReservationViewModel.setOnReadyReservationStart { reservation ->
-                getSheetModel().reservation.value = reservation
+            ReservationViewModel.onReadyReservationStart = { reservation ->
+                sheetModel.reservation.value = reservation
 
-                val vehicleModel = getSheetModel().vehicle.value
+                val vehicleModel = sheetModel.vehicle.value
                 vehicleModel?.let {
                     // Loading and the interaction lock are set only once a vehicle is present.
                     isLoading.value = true
-                    isInteractionEnabled().value = false
-                    getSheetViewModel().startRide(
+                    isInteractionEnabled.value = false
+                    sheetViewModel.startRide(
                         userId = userId,
-                        carId = vehicleModel.carId,
-                        reservationId = getSheetModel().reservation.value?.reservationId,
-                        addressId = getSheetModel().paymentProfile.value?.address?.addressId,
-                        bookedFleetAddonIds = getSheetModel().bookedFleetAddonIds.value,
-                        vehicleUnlockPin = getSheetModel().twoFactorAuthPin.value
+                        vehicleId = vehicleModel.carId,
+                        reservationId = sheetModel.reservation.value?.reservationId,
+                        billingAddressId = sheetModel.paymentProfile.value?.address?.addressId,
+                        fleetAddons = sheetModel.bookedFleetAddonIds.value,
+                        twoFactorAuthPin = sheetModel.twoFactorAuthPin.value
                     )
                 } ?: onError()
             }
             ReservationViewModel.onBeforeReservationStart.invoke(
-                getSheetModel()
+                sheetModel
             )
         } else {
             // With no user, nothing is started, but the unlock-animation callback is still
@@ -52,8 +52,6 @@ internal class StartRideData : ReservationButtonData {
             onError()
         }
 
-        ReservationViewModel.setOnShowUnlockAnimation { setUnlocking(true) }
+        ReservationViewModel.onShowUnlockAnimation = { isUnlocking = true }
     }
-
-    override fun isEnabled(): MutableState<Boolean> = isEnabled
 }

@@ -10,7 +10,7 @@ import com.sysarel.feature_vehicle_sheet.R
  */
 internal class VerificationPendingData : ReservationButtonData {
 
-    private val isEnabled = mutableStateOf(false)
+    override val isEnabled = mutableStateOf(false)
 
     override fun getButtonText(context: Context): String {
         return context.getString(R.string.bottomcard_button_verification_pending)
@@ -20,6 +20,4 @@ internal class VerificationPendingData : ReservationButtonData {
         isLoading: MutableState<Boolean>,
         onError: () -> Unit
     ): () -> Unit = {}
-
-    override fun isEnabled(): MutableState<Boolean> = isEnabled
 }

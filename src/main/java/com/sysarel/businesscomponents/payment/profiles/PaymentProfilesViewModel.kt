@@ -1,0 +1,54 @@
+package com.sysarel.businesscomponents.payment.profiles
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.sysarel.fleetapi.api.FleetAPI
+import com.sysarel.fleetapi.extension.disposeWith
+import com.sysarel.fleetapi.extension.observeOnMain
+import com.sysarel.fleetapi.extension.toResource
+import com.sysarel.fleetapi.model.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.zipWith
+import javax.inject.Inject
+
+/**
+ * The customer's payment profiles: each billing address with its payment method.
+ */
+@HiltViewModel
+class PaymentProfilesViewModel @Inject constructor(private val api: FleetAPI) : ViewModel() {
+
+    private val compositeDisposable = CompositeDisposable()
+
+    private val paymentLiveData = MutableLiveData<Resource<List<PaymentProfileDTO>>>()
+    val getPaymentLiveData: LiveData<Resource<List<PaymentProfileDTO>>> = paymentLiveData
+
+    fun getPaymentProfiles() {
+        api.address.getAddresses()
+            .zipWith(api.payment.fetchPaymentMethods())
+            .map { (addresses, methods) ->
+                addresses.data.map { address ->
+                    PaymentProfileDTO(address, methods.data.firstOrNull { it.id != null && it.id == address.paymentMethodId })
+                }
+            }
+            .observeOnMain()
+            .toResource { paymentLiveData.value = it }
+            .disposeWith(compositeDisposable)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+    }
+}
+
+/**
+ * Calls success with the data of a successful resource and failure with the error of a failed one.
+ */
+internal fun <T> Resource<T>.handle(success: (T) -> Unit, failure: (Any?) -> Unit) {
+    when (status) {
+        Resource.Status.SUCCESS -> data?.let(success) ?: failure(null)
+        Resource.Status.ERROR -> failure(error)
+        Resource.Status.LOADING -> Unit
+    }
+}
