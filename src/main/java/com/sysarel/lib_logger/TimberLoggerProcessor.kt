@@ -1,6 +1,7 @@
 package com.sysarel.lib_logger
 
 import android.util.Log
+import com.sysarel.log.LogHandler
 import timber.log.Timber
 
 /**
@@ -8,6 +9,11 @@ import timber.log.Timber
  * decide where they end up.
  */
 class TimberLoggerProcessor {
+
+    init {
+        // The debug menu's log history records what is logged from here on.
+        LogHandler.start()
+    }
 
     fun log(priority: Int, message: String?, throwable: Throwable? = null) {
         when (priority) {

@@ -3,5 +3,7 @@ package com.sysarel.fleetapi.model
 enum class TerritoryType {
     DEFAULT,
     NOPARKING,
-    LOWSPEED
+    LOWSPEED,
+    /** An area where a ride step earns an incentive, told of before the step. */
+    INCENTIVE
 }

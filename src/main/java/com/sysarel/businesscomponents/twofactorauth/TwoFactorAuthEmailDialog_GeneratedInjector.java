@@ -1,0 +1,5 @@
+package com.sysarel.businesscomponents.twofactorauth;
+
+public interface TwoFactorAuthEmailDialog_GeneratedInjector {
+  void injectTwoFactorAuthEmailDialog(TwoFactorAuthEmailDialog twoFactorAuthEmailDialog);
+}
