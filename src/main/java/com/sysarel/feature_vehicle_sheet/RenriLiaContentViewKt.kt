@@ -70,14 +70,15 @@ fun RenriLiaContentView(
             // && binds tighter than ||, so the handle shows when the sheet is neither expanded nor
             // heading there, or whenever it is heading to PEAK.
             val xboxSSV = bottomSheetState.currentValue != BottomSheetState.EXPANDED && bottomSheetState.targetValue != BottomSheetState.EXPANDED || bottomSheetState.targetValue == BottomSheetState.PEAK
-            // The empty block still takes dragHandleHeight of space, animated in and out, and that
-            // same height is counted in the peak height.
+            // The drag handle takes dragHandleHeight of space, animated in and out, and that same
+            // height is counted in the peak height.
             AnimatedVisibility(
                 visible = xboxSSV,
                 modifier = Modifier.align(Alignment.CenterHorizontally).height(dragHandleHeight),
                 enter = expandVertically(),
                 exit = shrinkVertically(),
             ) {
+                RenriLiaDragHandle()
             }
 
             val vehicle = sheetModel.vehicle

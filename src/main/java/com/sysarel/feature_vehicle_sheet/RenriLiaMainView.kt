@@ -76,9 +76,10 @@ fun RenriLiaMainView(bottomSheetState: WunderBottomSheetState,
             .div(1000))
     )
 
-    // Scales the vehicle image with how far the sheet is pulled up from its initial offset
+    // Scales the vehicle image with how far the sheet is pulled up from its initial offset; full
+    // size until that offset is known
     val remappedHeightPercentage by animateFloatAsState(
-        targetValue = 100 - (bottomSheetState.offset.value.toFloat()
+        targetValue = if (initialOffset.floatValue == 0f) 100f else 100 - (bottomSheetState.offset.value.toFloat()
             .div(initialOffset.floatValue)
             .times(100))
     )
@@ -102,8 +103,7 @@ fun RenriLiaMainView(bottomSheetState: WunderBottomSheetState,
     val vehicleType by sheetViewModel.vehicleTypeState.collectAsState()
 
     // initialOffset only ever grows, and only while the sheet is heading to HIDDEN, so it settles
-    // on the largest offset seen there. Until then it stays 0, which the height percentage divides
-    // by.
+    // on the largest offset seen there. Until then it stays 0.
     LaunchedEffect(key1 = bottomSheetState.targetValue) {
         if (bottomSheetState.targetValue == BottomSheetState.HIDDEN
             && bottomSheetState.offset.value.toFloat()

@@ -11,11 +11,11 @@ internal fun List<PolygonCoordinate>.toLatLngs(): List<LatLng> = map { LatLng(it
  */
 internal fun Territory.contains(point: LatLng): Boolean {
     val (cutouts, areas) = polygons.partition { it.isCutout }
-    return areas.any { it.coordinates.toLatLngs().contains(point) } && cutouts.none { it.coordinates.toLatLngs().contains(point) }
+    return areas.any { it.coordinates.toLatLngs().encloses(point) } && cutouts.none { it.coordinates.toLatLngs().encloses(point) }
 }
 
 /** Ray casting: a ray from the point crosses the outline an odd number of times when inside. */
-private fun List<LatLng>.contains(point: LatLng): Boolean = indices.count { i ->
+private fun List<LatLng>.encloses(point: LatLng): Boolean = indices.count { i ->
     val a = this[i]
     val b = this[(i + 1) % size]
     (a.latitude > point.latitude) != (b.latitude > point.latitude) &&

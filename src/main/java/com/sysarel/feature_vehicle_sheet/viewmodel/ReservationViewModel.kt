@@ -182,6 +182,7 @@ class ReservationViewModel @Inject constructor(
                     it.vehicleTypeId == vehicleTypeId
                 }
             }
+            .disposeWith(compositeDisposable)
     }
 
     fun reserve(userId: Long, vehicleId: Long, durationInSec: Long?) {
