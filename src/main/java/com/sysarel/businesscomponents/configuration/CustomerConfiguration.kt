@@ -21,10 +21,10 @@ class CustomerConfiguration(private val fleetAPI: FleetAPI, defaultConfig: Fleet
     private val _nearbyListVisible: MutableState<Boolean> = mutableStateOf(false)
     val nearbyListVisible: State<Boolean> = _nearbyListVisible
 
-    fun fetchRemoteConfig(failureListener: (Exception) -> Unit, successListener: (FleetConfig) -> Unit) {
+    fun fetchRemoteConfig(onFailure: (Exception) -> Unit, onSuccess: (FleetConfig) -> Unit) {
         fleetAPI.config.config
             .toSingle(false)
-            .doOnError { failureListener(Exception(it)) }
+            .doOnError { onFailure(Exception(it)) }
             .toResource { resource ->
                 resource.data?.handleStatus({ fleetConfig: FleetConfig? ->
                     if (fleetConfig != null) {
@@ -33,7 +33,7 @@ class CustomerConfiguration(private val fleetAPI: FleetAPI, defaultConfig: Fleet
                         // calls no listener.
                         remoteConfig = fleetConfig
                         _nearbyListVisible.value = fleetConfig.map.nearbyList
-                        successListener(remoteConfig)
+                        onSuccess(remoteConfig)
                     }
                 })
             }

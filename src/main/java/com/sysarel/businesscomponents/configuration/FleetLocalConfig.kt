@@ -25,11 +25,11 @@ class FleetLocalConfig(private val context: Context) {
     /**
      * Always false, like the before-rental check.
      */
-    fun isVehicleStatusReportAfterRentalEnabled() =
-        false
+    val isVehicleStatusReportAfterRentalEnabled
+        get() = false
 
-    fun isJumioVerificationEnabled() =
-        context.resources.getBoolean(R.bool.config_jumio_verification_enabled)
+    val isJumioVerificationEnabled
+        get() = context.resources.getBoolean(R.bool.config_jumio_verification_enabled)
 
     fun isShortNativeRegistrationPayPalPaymentEnabled() =
         context.resources.getBoolean(R.bool.config_short_native_registration_paypal_payment_enabled)

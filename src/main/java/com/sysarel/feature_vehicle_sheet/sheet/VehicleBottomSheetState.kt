@@ -10,8 +10,21 @@ import com.sysarel.uikit.component.bottomsheet.BottomSheetState.HIDDEN
 import com.sysarel.uikit.component.bottomsheet.BottomSheetState.PEAK
 import com.sysarel.uikit.component.bottomsheet.WunderBottomSheetState
 import com.sysarel.uikit.provider.AnimationProvider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
+/**
+ * A sheet state whose *Async calls run in the composition's scope.
+ */
+@Composable
+fun rememberVehicleBottomSheetState(initState: BottomSheetState = HIDDEN): VehicleBottomSheetState {
+    val scope = rememberCoroutineScope()
+    return remember { VehicleBottomSheetState(initState, scope) }
+}
 
 class VehicleBottomSheetState(
     initState: BottomSheetState = HIDDEN,
@@ -19,6 +32,17 @@ class VehicleBottomSheetState(
 ) {
 
     val wunderBottomSheetState = WunderBottomSheetState(initState)
+
+    /** Whether the sheet rests expanded. */
+    @Composable
+    fun rememberIsCurrentValueExpanded(): Boolean =
+        remember { derivedStateOf { wunderBottomSheetState.currentValue == EXPANDED } }.value
+
+    /** Whether the sheet is on its way from expanded to another state. */
+    @Composable
+    fun rememberIsComingFromExpanded(): Boolean = remember {
+        derivedStateOf { wunderBottomSheetState.currentValue == EXPANDED && wunderBottomSheetState.targetValue != EXPANDED }
+    }.value
 
     suspend fun show(model: RenriLiaModel) {
         // Returns without refreshing or opening unless both carId and vehicleTypeId are present.

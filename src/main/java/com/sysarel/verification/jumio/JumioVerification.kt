@@ -205,8 +205,8 @@ class JumioVerification(
         requestCode: Int,
         resultCode: Int,
         data: Intent?,
-        successCallback: (() -> Unit) = {},
-        failureCallback: ((VerificationErrorData) -> Unit) = {}
+        onSuccess: (() -> Unit) = {},
+        onError: ((VerificationErrorData) -> Unit) = {}
     ) {
         when (requestCode) {
             NetverifySDK.REQUEST_CODE -> {
@@ -215,8 +215,8 @@ class JumioVerification(
                 if (data != null)
                     executeVerification(
                         JumioVerificationData(data, resultCode),
-                        successCallback,
-                        failureCallback
+                        onSuccess,
+                        onError
                     )
             }
         }
