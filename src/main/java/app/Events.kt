@@ -68,7 +68,7 @@ class Events {
         val location: LatLng?
             get() {
                 if (vehicleBase != null) {
-                    return vehicleBase!!.position
+                    return vehicleBase!!.getPosition()
                 } else if (provider != null && provider!!.userPosition != null) {
                     return provider!!.userPosition
                 }

@@ -14,11 +14,9 @@ import org.json.JSONObject
 fun User.toUserAccount(): UserAccount =
     UserAccount.fromJSON(JSONObject(Gson().toJson(this)))
 
-val UserAccount.verificationStateList: List<String>
-    get() = verificationStates.toList().map { it.toString() }
+fun UserAccount.getVerificationStateList(): List<String> = verificationStates.toList().map { it.toString() }
 
 /**
  * Null when no address has isDefault equal to 1; otherwise the first match.
  */
-val UserAccount.defaultAddress: Address?
-    get() = addresses.firstOrNull { it.isDefault == 1 }
+fun UserAccount.getDefaultAddress(): Address? = addresses.firstOrNull { it.isDefault == 1 }

@@ -159,6 +159,7 @@ class DeeplinkManager @Inject constructor(
         } else if (deeplinkCarIdentifier != null) {
             //2. otherwise the identifier is treated as a vehicle UUID
             disposable = vehicleController.getVehicleByUUID(deeplinkCarIdentifier)
+                .observeOnMain()
                 .subscribe(
                     { vehicle ->
                         activityAccessor.vehicleId = vehicle.vehicle?.carId?.toInt()
@@ -181,7 +182,7 @@ class DeeplinkManager @Inject constructor(
     }
 
     private fun handleFetchVehicle(vehicleDto: VehicleDTO) {
-        if (vehicleDto.isAvailable) {
+        if (vehicleDto.isAvailable()) {
             RenriLiaFragment.showRenriLia(api, vehicleDto.vehicle)
         } else {
             GlobalBanner.showGlobalBanner(

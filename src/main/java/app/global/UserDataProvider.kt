@@ -182,7 +182,7 @@ class UserDataProvider {
     @Subscribe
     fun onLogin(event: CurrentUserViewModel.EventActiveUserChanged?) {
         currentUser?.let { user ->
-            pushNotification.setUserId(user.userId.toLong())
+            pushNotification.userId = user.userId.toLong()
             pushNotification.addPrivateSegment(Pair("userId", user.userId.toString()), trackingDataHandler.stripPrivateData())
             pushNotification.addPrivateSegment(Pair("locationId", user.locationId.toString()), trackingDataHandler.stripPrivateData())
             pushNotification.addPrivateSegment(Pair("zipCode", user.zipCodeOfDefaultAddress.toString()), trackingDataHandler.stripPrivateData())

@@ -68,8 +68,8 @@ object AfterRentalNavigationHandler {
                     SurveyHandler.show(
                         activity = activity as AppCompatActivity,
                         reservationId = previousReservationId,
-                        userId = user.uuid,
-                        surveyCompleted = {
+                        uuid = user.uuid,
+                        completeCallback = {
                             navigateNextRating(
                                 remoteConfig.remoteConfig.reservation.rating,
                                 navController,
@@ -80,9 +80,9 @@ object AfterRentalNavigationHandler {
                                 (activity as AppCompatActivity).lifecycleScope
                             )
                         },
-                        demographicSurveyUrl = remoteConfig.remoteConfig.dft.demographicSurveyUrl,
-                        demographicPrivacyUrl = remoteConfig.remoteConfig.dft.demographicPrivacyUrl,
-                        surveyFailed = { error -> log.e(error) }
+                        demographicsSurveyUrl = remoteConfig.remoteConfig.dft.demographicSurveyUrl,
+                        demographicsPrivacyUrl = remoteConfig.remoteConfig.dft.demographicPrivacyUrl,
+                        onException = { error -> log.e(error) }
                     )
                 }
             }
@@ -102,8 +102,8 @@ object AfterRentalNavigationHandler {
             SurveyHandler.show(
                 activity = activity as AppCompatActivity,
                 reservationId = previousReservationId,
-                userId = user.uuid,
-                surveyCompleted = {
+                uuid = user.uuid,
+                completeCallback = {
                     navigateNextRating(
                         remoteConfig.remoteConfig.reservation.rating,
                         navController,
@@ -114,9 +114,9 @@ object AfterRentalNavigationHandler {
                         (activity as AppCompatActivity).lifecycleScope
                     )
                 },
-                demographicSurveyUrl = remoteConfig.remoteConfig.dft.demographicSurveyUrl,
-                demographicPrivacyUrl = remoteConfig.remoteConfig.dft.demographicPrivacyUrl,
-                surveyFailed = { error -> log.e(error) }
+                demographicsSurveyUrl = remoteConfig.remoteConfig.dft.demographicSurveyUrl,
+                demographicsPrivacyUrl = remoteConfig.remoteConfig.dft.demographicPrivacyUrl,
+                onException = { error -> log.e(error) }
             )
         } else {
             // With no report, picture or survey, go straight to rating or conclusion.

@@ -40,12 +40,12 @@ object LicenseVerificationHandler {
                         title = R.string.alert_error_title,
                         subtitle = R.string.verification_not_submitted_message
                     )
-                    callback(true, null)
-                } ?: run { callback(false, errorData) }
+                    callback(false, errorData)
+                } ?: run { callback(true, null) }
             }
             // The lambda reads onUserRefreshed at each refresh, so assigning a new handler later
             // still takes effect.
-            setUserRefreshed { user -> onUserRefreshed(user) }
+            userRefreshed = { user -> onUserRefreshed(user) }
         }
     }
 
@@ -85,8 +85,8 @@ object LicenseVerificationHandler {
         // Without a stored activity, no banner is shown.
         activity?.run {
             GlobalBanner.showGlobalBanner(
-                title = getString(title),
-                subtitle = getString(subtitle),
+                label = getString(title),
+                subline = getString(subtitle),
                 type = if (success) GlobalBannerType.SUCCESS else GlobalBannerType.ERROR
             )
         }

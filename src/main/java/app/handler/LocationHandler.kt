@@ -39,7 +39,7 @@ class LocationHandler @Inject constructor(private val api: FleetAPI) {
         api.location.locations
             .observeOnMain()
             .retryWhen { repeatHandler -> repeatHandler.delay(REQUEST_RETRY_DELAY, TimeUnit.SECONDS) }
-            .flatMap { list -> Single.just(list) }
+            .map { list -> list.map { LocationDTO(it) } }
             .subscribe(
                 { list ->
                     locationsList = list

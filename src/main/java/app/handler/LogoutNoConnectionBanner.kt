@@ -11,8 +11,8 @@ import app.banner.global.GlobalBannerType
 class LogoutNoConnectionBanner(private val activity: Activity) : () -> Unit {
     override fun invoke() {
         GlobalBanner.showGlobalBanner(
-            title = activity.getString(R.string.alert_error_title),
-            subtitle = activity.getString(R.string.network_error_message_no_connection),
+            label = activity.getString(R.string.alert_error_title),
+            subline = activity.getString(R.string.network_error_message_no_connection),
             type = GlobalBannerType.ERROR
         )
     }

@@ -95,7 +95,7 @@ object MapPathHandler {
         if (vehicleUpdate == null) {
             vehicleUpdate = apiAdapter?.onSelectedVehicleUpdate()
                 ?.subscribe({ pos: VehicleBase? ->
-                    if (pos == null || pos.isInRide) {
+                    if (pos == null || pos.isInRide()) {
                         // pathEnd is forgotten too, so a later user position update cannot redraw
                         // a path to this vehicle.
                         clearPath()
@@ -103,7 +103,7 @@ object MapPathHandler {
                     } else {
                         // A vehicle without a position leaves pathEnd and the drawn path as they
                         // were.
-                        pathEnd = pos.position ?: return@subscribe
+                        pathEnd = pos.getPosition() ?: return@subscribe
                         setPath(context, pathStart, pathEnd)
                     }
                 }) { error: Throwable ->
@@ -112,7 +112,7 @@ object MapPathHandler {
         }
     }
 
-    private fun drawPath(routeCoordinates: MutableList<LatLng>) {
+    private fun drawPath(routeCoordinates: List<LatLng>) {
         // The colour lookup needs an activity. Without one, this route is dropped and the old path
         // stays on the map.
         if (activityAccessor?.currentActivity != null) {

@@ -86,11 +86,11 @@ object PaymentHandler {
                     //Handle the received error codes
                     onSuccess.errors?.first()?.let { errorCode ->
                         GlobalBanner.showGlobalBanner(
-                            alertTitleText = context.getString(R.string.alert_error_title),
-                            alertMessageText = ErrorHandler
+                            label = context.getString(R.string.alert_error_title),
+                            subline = ErrorHandler
                                 .handleResponse(errorCode)
                                 .message,
-                            bannerType = GlobalBannerType.ERROR)
+                            type = GlobalBannerType.ERROR)
                     }
                 } else {
                     //Handle the data object
@@ -109,6 +109,6 @@ object PaymentHandler {
     fun onDestroy() {
         // Cancels the latest payment and any fetches still pending.
         invoicePayment?.onDestroy()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }

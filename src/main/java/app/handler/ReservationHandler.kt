@@ -66,7 +66,7 @@ object ReservationHandler {
     ) {
         // Having no signed-in user or no reservation id counts as success with no data, not as an
         // error.
-        val userData = CarSharingApplication.userDataProvider().getCurrentUser()
+        val userData = CarSharingApplication.userDataProvider().currentUser
 
         if (userData == null) {
             onSuccess(null, null)
@@ -229,11 +229,10 @@ object ReservationHandler {
     }
 
     /**
-     * After dispose the shared CompositeDisposable disposes anything added later at once, so every
-     * later request in this object is cancelled and never calls back.
+     * Cancels the requests still running; the object stays usable for later ones.
      */
     fun dispose() {
-        disposable.dispose()
+        disposable.clear()
     }
 
     fun hasActiveReservation(): Boolean = activeReservation != null

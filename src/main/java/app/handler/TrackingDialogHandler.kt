@@ -20,17 +20,17 @@ fun TrackingDialog(
     if (!trackingDataHandler.didUserAnswer() && trackingAlertStateVisibility.value && trackingDataHandler.stripPrivateData()) {
         TrackingAlert(
             uiKit = uiKit,
-            okOnClick = {
+            onPositiveButtonClick = {
                 trackingDataHandler.enablePrivateData()
                 trackingAlertStateVisibility.value = false
                 trackingDataHandler.setUserAnswered()
             },
-            noOnClick = {
+            onNegativeButtonClick = {
                 trackingDataHandler.disablePrivateData()
                 trackingAlertStateVisibility.value = false
                 trackingDataHandler.setUserAnswered()
             },
-            settingsOnClick = {
+            onSettingsClicked = {
                 settingsNavigation()
                 trackingAlertStateVisibility.value = false
             }

@@ -246,7 +246,7 @@ public class TrackingManager implements TrackerInterface {
 
             UserAccount currentUser = UserAccount.get(context);
             // customerId is null when no user is stored, and the event is then sent without it.
-            Long customerId = currentUser != null ? currentUser.getUserId() : null;
+            Long customerId = currentUser != null ? (long) currentUser.getUserId() : null;
             trackAppOpen(currentLocation.latitude, currentLocation.longitude, customerId);
         }
 
@@ -296,7 +296,7 @@ public class TrackingManager implements TrackerInterface {
         if (currentLocation != null) {
 
             UserAccount currentUser = UserAccount.get(context);
-            Long customerId = currentUser != null ? currentUser.getUserId() : null;
+            Long customerId = currentUser != null ? (long) currentUser.getUserId() : null;
             trackAppOpen(currentLocation.latitude, currentLocation.longitude, customerId);
         }
 

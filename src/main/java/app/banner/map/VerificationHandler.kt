@@ -171,7 +171,7 @@ class VerificationHandler @Inject constructor(
         }
 
         // Create list of all new states
-        val newStates = getVerificationStateList(userAccount)
+        val newStates = userAccount.getVerificationStateList()
 
         // Nothing to do if a banner is already shown for the same states
         if (BannerVerificationQueue.isBannerShown && newStates == states) {

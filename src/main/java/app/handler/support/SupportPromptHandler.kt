@@ -84,7 +84,7 @@ class SupportPromptHandler {
    * injected field.
    */
   init {
-    ApplicationModule.aggregatorEntryPoint.inject(this)
+    ApplicationModule.getAggregatorEntryPoint().inject(this)
   }
 
   fun show() {
@@ -103,7 +103,7 @@ class SupportPromptHandler {
         val action = SupportAction.resolve(it)
         action?.code?.let {
           analytics.trackContactSupport(it)
-          trackingManager.trackUiContactSupport(action = it)
+          trackingManager.trackUiContactSupport(it)
         }
         when (action) {
           SupportAction.HOTLINE -> callFeature.callServiceHotline()
@@ -184,7 +184,7 @@ class SupportPromptHandler {
     activityAccessor.currentActivity?.let { activity ->
       ShareCompat.IntentBuilder.from(activity)
         .setType("message/rfc822")
-        .addEmailTo(getSupportMail())
+        .addEmailTo(getSupportMail()!!)
         .setSubject(textProvider.getStr(R.string.support_mail_predefined_subject))
         .setText(
           textProvider.get(

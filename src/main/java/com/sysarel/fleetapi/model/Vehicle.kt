@@ -31,7 +31,7 @@ data class Vehicle(
     val lat: Double? = null,
     val lon: Double? = null,
     val greetSupported: Boolean? = null,
-    val reservationState: Int? = null,
+    var reservationState: Int? = null,
     val locationEnabled: Int? = null,
     val isActivatedByHardware: Boolean? = null,
     val damageDescription: String? = null,

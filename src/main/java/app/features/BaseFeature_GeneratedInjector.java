@@ -1,0 +1,6 @@
+package app.features;
+
+public interface BaseFeature_GeneratedInjector {
+
+  void injectBaseFeature(BaseFeature baseFeature);
+}
