@@ -1,6 +1,7 @@
 package app.handler
 
 import android.content.Context
+import android.net.Uri
 import app.R
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.DirectionsApi
@@ -8,6 +9,7 @@ import com.google.maps.GeoApiContext
 import com.google.maps.android.PolyUtil
 import com.google.maps.errors.ApiException
 import com.google.maps.model.TravelMode
+import com.sysarel.fleetapi.common.UrlChangeHandler
 import com.sysarel.lib_logger.WunderLogger
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -29,6 +31,8 @@ object DirectionsHandler {
             .connectTimeout(1, TimeUnit.SECONDS)
             .readTimeout(1, TimeUnit.SECONDS)
             .writeTimeout(1, TimeUnit.SECONDS)
+            // a custom fleet URL (a local backend) also serves the directions
+            .apply { UrlChangeHandler.url?.let { baseUrlOverride(Uri.parse(it).run { "$scheme://$encodedAuthority" }) } }
             .build()
 
     /**
