@@ -14,6 +14,7 @@ import com.sysarel.fleetapi.repository.DamageReportRepository
 import com.sysarel.fleetapi.repository.LocationRepository
 import com.sysarel.fleetapi.repository.LogRepository
 import com.sysarel.fleetapi.repository.NotificationRepository
+import com.sysarel.fleetapi.repository.PaymentRepository
 import com.sysarel.fleetapi.repository.TermsRepository
 import com.sysarel.fleetapi.repository.TerritoryRepository
 import com.sysarel.fleetapi.repository.UserAuthRepository
@@ -65,6 +66,7 @@ class CoreTestApp : Application(), GeneratedComponentManager<Any> {
             fleetAPI.log = LogRepository(module.provideLogService(retrofit))
             fleetAPI.notification = NotificationRepository(module.provideNotificationService(retrofit))
             fleetAPI.customer = CustomerRepository(module.provideCustomerService(retrofit))
+            fleetAPI.payment = PaymentRepository(module.providePaymentService(retrofit))
         }
     }
 

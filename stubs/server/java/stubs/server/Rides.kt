@@ -311,10 +311,12 @@ fun Routes.rideRoutes() {
     on("POST $V4/damage-reports") {
         val u = me()
         val car = store.car(json.long("carId"))
-        json.long("reservationId")?.let { id -> store.rides.firstOrNull { it.id == id && it.user === u } ?: throw Fail(404, "RESERVATION_NOT_FOUND") }
+        // the app sends reservation 0 for a report outside a ride
+        val reservationId = json.long("reservationId")?.takeIf { it != 0L }
+        reservationId?.let { id -> store.rides.firstOrNull { it.id == id && it.user === u } ?: throw Fail(404, "RESERVATION_NOT_FOUND") }
         val description = json.str("description").orEmpty()
         val report = obj("damageReportId" to store.nextId(), "damageGroupId" to json.long("damageGroupId"), "description" to description,
-            "createdAt" to Instant.now().toString(), "carId" to car.long("carId"), "reservationId" to json.long("reservationId"))
+            "createdAt" to Instant.now().toString(), "carId" to car.long("carId"), "reservationId" to reservationId)
         store.reports[report.long("damageReportId")!!] = u.uid to report
         car.getAsJsonArray("damages").add(obj("damageId" to report.long("damageReportId"), "damageDescription" to description))
         car.addProperty("isDamaged", true)

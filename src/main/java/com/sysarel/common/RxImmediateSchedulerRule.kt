@@ -21,7 +21,7 @@ class RxImmediateSchedulerRule : TestRule {
             RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
             RxJavaPlugins.setNewThreadSchedulerHandler { Schedulers.trampoline() }
 
-            RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+            RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
 
             try {
                 base.evaluate()
