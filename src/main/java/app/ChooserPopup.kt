@@ -27,10 +27,10 @@ class ChooserPopup(val fragment: BasePanelFragment) : Dialog(fragment.requireCon
 
         binding?.chooserPopupCamera?.text = context.getString(R.string.damage_report_image_source_alert_camera)
         binding?.chooserPopupCamera?.setOnClickListener {
-            PermissionHandler.requestPermission(Permission.Camera) {
+            PermissionHandler.requestPermission(Permission.Camera, {
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 fragment.startActivityForResult(intent, REQUEST_CODE_TAKE_PHOTO)
-            }
+            })
             // The intent is started through the fragment, so the photo result goes to the
             // fragment's onActivityResult with the request code below, not to this dialog.
             dismiss()
@@ -55,12 +55,12 @@ class ChooserPopup(val fragment: BasePanelFragment) : Dialog(fragment.requireCon
         } else {
             Permission.Storage13
         }
-        PermissionHandler.requestPermission(permission) {
+        PermissionHandler.requestPermission(permission, {
             val intent = Intent()
             intent.type = "image/*"
             intent.action = Intent.ACTION_GET_CONTENT
             fragment.startActivityForResult(intent, REQUEST_CODE_PICK_PHOTO)
-        }
+        })
     }
 
     companion object {

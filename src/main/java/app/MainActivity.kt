@@ -439,14 +439,14 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
 
             PermissionHandler.requestPermission(
                 Permission.Location,
-                onGranted = {
+                permissionGrantedCallback = {
                     wunderAnalytics.record(PermissionAction(AnalyticsPermissionAction.Location(true)))
                     analytics.trackGPSPermission()
                     trackingManager.trackPermissionGPSGranted()
                     setPositionUpdatesEnabled(resume = false)
                     trackAppGotActive(isOnStart)
                 },
-                onDenied = {
+                permissionDeniedCallback = {
                     val isAuthorized = false
                     wunderAnalytics.record(PermissionAction(AnalyticsPermissionAction.Location(false)))
                     analytics.trackGPSPermission(isAuthorized)

@@ -296,7 +296,7 @@ class QrReaderFragment : Hilt_QrReaderFragment(R.layout.fragment_qr_reader) {
         if (vehicleDTO.isNull()) {
             handleVehicleFetchError()
         } else {
-            if (vehicleDTO.isAvailable) {
+            if (vehicleDTO.isAvailable()) {
                 // Guards against opening a second sheet when several fetches finish. It is never
                 // reset here, so at most one sheet opens per fragment instance.
                 if (!isOpeningVehicle) {
