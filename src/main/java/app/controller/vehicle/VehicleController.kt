@@ -49,7 +49,7 @@ class VehicleController @Inject constructor(
      * Fetches the vehicle types once a vehicle names one that is not stored yet.
      */
     private fun storeVehicleTypes(vehicles: List<Vehicle>): Single<List<Vehicle>> {
-        if (vehicles.all { vehicle -> vehicle.vehicleTypeId?.let { vehicleTypes.getEntity(it) } != null || vehicle.vehicleTypeId == null }) {
+        if (vehicles.all { vehicle -> vehicle.vehicleTypeId.let { it == null || vehicleTypes.getEntity(it) != null } }) {
             return Single.just(vehicles)
         }
         return fleetAPI.vehicleType.getVehicleTypesV3().toSingle(true).map { resource ->
