@@ -4,13 +4,17 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import app.api.ApiAdapter;
 import app.api.fleetbird.ApiAdapterFleetbird;
 import app.api.fleetbird.ApiAdapterFleetbird_MembersInjector;
 import app.api.fleetbird.FleetbirdRequests_Factory;
 import app.api.wunder.StripeCardPaymentRegistration;
 import app.api.wunder.StripeCardPaymentRegistration_MembersInjector;
+import app.banner.global.NetworkBannerViewModel;
 import app.banner.global.NetworkBannerViewModel_HiltModules_KeyModule_ProvideFactory;
 import app.banner.map.VerificationHandler;
 import app.communication.HttpRequestBuilder;
@@ -50,18 +54,27 @@ import app.fragment.NearbyVehiclesFragment_MembersInjector;
 import app.fragment.PrivacySettingsFragment;
 import app.fragment.PrivacySettingsFragment_MembersInjector;
 import app.fragment.ReservationConclusionFragment;
+import app.fragment.ReservationConclusionFragment_MembersInjector;
 import app.fragment.ReservationHistoryFragment;
+import app.fragment.ReservationHistoryFragment_MembersInjector;
 import app.fragment.VehicleStatusReportFragment;
+import app.fragment.VehicleStatusReportFragment_MembersInjector;
 import app.fragment.WebFragment;
+import app.fragment.WebFragment_MembersInjector;
 import app.fragment.benefit.BenefitDetailFragment;
 import app.fragment.benefit.BenefitOverviewFragment;
+import app.fragment.benefit.BenefitViewModel;
 import app.fragment.benefit.BenefitViewModel_HiltModules_KeyModule_ProvideFactory;
 import app.fragment.checkpoints.InAppCheckpointCheckoutFragment;
 import app.fragment.checkpoints.InAppCheckpointFragment;
+import app.fragment.checkpoints.InAppCheckpointFragment_MembersInjector;
 import app.fragment.damagereport.DamageListFragment;
+import app.fragment.damagereport.DamageListFragment_MembersInjector;
 import app.fragment.damagereport.DamageReportFragment;
+import app.fragment.damagereport.DamageReportFragment_MembersInjector;
 import app.fragment.debugmenu.ChangeBaseUrlFragment;
 import app.fragment.debugmenu.DebugMenuFragment;
+import app.fragment.debugmenu.DebugMenuFragment_MembersInjector;
 import app.fragment.qrscanner.QrReaderFragment;
 import app.fragment.qrscanner.QrReaderFragment_MembersInjector;
 import app.fragment.videoverification.VideoVerificationCameraFragment;
@@ -138,9 +151,15 @@ import app.map.MapMarkerGraphicProvider;
 import app.map.MapMarkerGraphicProvider_MarkerGraphicBuilder_MembersInjector;
 import app.map.MapMarkerGraphicProvider_MembersInjector;
 import app.map.MapMarker_MembersInjector;
+import app.map.MapNavigationButtonsViewModel;
 import app.map.MapNavigationButtonsViewModel_HiltModules_KeyModule_ProvideFactory;
 import app.map.MapPolygonController;
 import app.map.MapPolygonController_MembersInjector;
+import app.map.MapWidgetLocationCarousel;
+import app.map.MapWidgetLocationCarousel_MembersInjector;
+import app.map.MapWidgetSearchNavigation;
+import app.map.MapWidgetSearchNavigation_MembersInjector;
+import app.map.VehicleViewViewModel;
 import app.map.VehicleViewViewModel_HiltModules_KeyModule_ProvideFactory;
 import app.model.Reservation;
 import app.model.Reservation_MembersInjector;
@@ -162,32 +181,48 @@ import app.tracking.TrackingManager_MembersInjector;
 import app.util.camera.CameraX;
 import app.util.camera.CameraX_MembersInjector;
 import app.vehicle.dto.VehicleTypeDTO;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.sysarel.businesscomponents.bottomsheet.HardwareActionsBottomSheet;
 import com.sysarel.businesscomponents.bottomsheet.HardwareActionsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sysarel.businesscomponents.camera.CameraDialog;
+import com.sysarel.businesscomponents.camera.CameraViewModel;
 import com.sysarel.businesscomponents.camera.CameraViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sysarel.businesscomponents.configuration.CustomerConfiguration;
 import com.sysarel.businesscomponents.configuration.FleetLocalConfig;
+import com.sysarel.businesscomponents.countrypicker.CountryPickerViewModel;
 import com.sysarel.businesscomponents.countrypicker.CountryPickerViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sysarel.businesscomponents.payment.PaymentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.businesscomponents.payment.card.PaymentCardViewModel;
 import com.sysarel.businesscomponents.payment.card.PaymentCardViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.businesscomponents.payment.methods.PaymentMethodListViewViewModel;
 import com.sysarel.businesscomponents.payment.methods.PaymentMethodListViewViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sysarel.businesscomponents.payment.paymentmethods.paypal.PayPalHandler;
+import com.sysarel.businesscomponents.payment.paymentmethods.paypal.PayPalViewModel;
 import com.sysarel.businesscomponents.payment.paymentmethods.paypal.PayPalViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.businesscomponents.payment.profiles.PaymentProfilesViewModel;
 import com.sysarel.businesscomponents.payment.profiles.PaymentProfilesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.businesscomponents.registration.PromotionDetailsViewModel;
 import com.sysarel.businesscomponents.registration.PromotionDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.businesscomponents.rent.RentAddOnOptionListView;
+import com.sysarel.businesscomponents.rent.RentAddOnOptionListViewModel;
 import com.sysarel.businesscomponents.rent.RentAddOnOptionListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.businesscomponents.survey.SurveyViewModel;
 import com.sysarel.businesscomponents.survey.SurveyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.businesscomponents.territories.vm.TerritoriesViewModel;
 import com.sysarel.businesscomponents.territories.vm.TerritoriesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sysarel.businesscomponents.twofactorauth.TwoFactorAuthEmailDialog;
+import com.sysarel.businesscomponents.twofactorauth.TwoFactorAuthEmailViewModel;
 import com.sysarel.businesscomponents.twofactorauth.TwoFactorAuthEmailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sysarel.businesscomponents.twofactorauth.TwoFactorAuthSmsDialog;
+import com.sysarel.businesscomponents.twofactorauth.TwoFactorAuthSmsViewModel;
 import com.sysarel.businesscomponents.twofactorauth.TwoFactorAuthSmsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sysarel.businesscomponents.util.FleetFormat;
+import com.sysarel.businesscomponents.vehicle.VehiclesListViewModel;
 import com.sysarel.businesscomponents.vehicle.VehiclesListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.businesscomponents.vehiclestatusreport.VehicleStatusReportViewModel;
 import com.sysarel.businesscomponents.vehiclestatusreport.VehicleStatusReportViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sysarel.common.di.CommonModule;
 import com.sysarel.common.di.CommonModule_ProvideLoggerFactory;
@@ -210,19 +245,32 @@ import com.sysarel.directionsapi.di.DirectionsApiModule_ProvideOkHttpClientFacto
 import com.sysarel.directionsapi.di.DirectionsApiModule_ProvideRetrofitFactory;
 import com.sysarel.directionsapi.repository.DirectionsRepository;
 import com.sysarel.directionsapi.service.DirectionsService;
+import com.sysarel.feature_add_on.AddonActionSheetViewModel;
 import com.sysarel.feature_add_on.AddonActionSheetViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sysarel.feature_benefit.bottomsheet.BenefitBottomSheet;
+import com.sysarel.feature_benefit.bottomsheet.BenefitBottomSheetViewModel;
 import com.sysarel.feature_benefit.bottomsheet.BenefitBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.feature_benefit.customeroverview.BenefitCustomerListViewModel;
 import com.sysarel.feature_benefit.customeroverview.BenefitCustomerListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.feature_benefit.detail.BenefitDetailViewModel;
 import com.sysarel.feature_benefit.detail.BenefitDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.feature_benefit.overview.BenefitOverviewListViewModel;
 import com.sysarel.feature_benefit.overview.BenefitOverviewListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.feature_end_ride.EndRideViewModel;
 import com.sysarel.feature_end_ride.EndRideViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.feature_helmet_check.HelmetCheckViewModel;
 import com.sysarel.feature_helmet_check.HelmetCheckViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.feature_in_app_checkpoints.InAppCheckpointViewModel;
 import com.sysarel.feature_in_app_checkpoints.InAppCheckpointViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.feature_pre_ride_questions.PreRideQuestionsActionSheetViewModel;
 import com.sysarel.feature_pre_ride_questions.PreRideQuestionsActionSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.feature_reservation_time_picker.ReservationTimePickerViewModel;
 import com.sysarel.feature_reservation_time_picker.ReservationTimePickerViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.feature_select_payment_sheet.viewmodel.PaymentSelectionViewModel;
 import com.sysarel.feature_select_payment_sheet.viewmodel.PaymentSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.feature_terms_of_service.TermsOfServiceViewModel;
 import com.sysarel.feature_terms_of_service.TermsOfServiceViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.feature_vehicle_sheet.viewmodel.ReservationViewModel;
 import com.sysarel.feature_vehicle_sheet.viewmodel.ReservationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sysarel.fleetanalytics.GlideBrazeImageLoader;
 import com.sysarel.fleetanalytics.GlideBrazeImageLoader_MembersInjector;
@@ -344,9 +392,12 @@ import com.sysarel.paymentapi.di.PayfortModule_ProvidePayfortServiceFactory;
 import com.sysarel.paymentapi.repository.PayfortRepository;
 import com.sysarel.paymentapi.service.PayfortService;
 import com.sysarel.uikit.UiKit;
+import com.sysarel.uikit.UiKitViewModel;
 import com.sysarel.uikit.UiKitViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.sysarel.verification.VideoVerificationViewModel;
 import com.sysarel.verification.VideoVerificationViewModel_HiltModules_KeyModule_ProvideFactory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -365,6 +416,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import java.util.Map;
 import java.util.Set;
 import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
@@ -384,6 +436,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * bindings declared at any enclosing level.
  */
 public final class DaggerCarSharingApplication_HiltComponents_SingletonC {
+  private DaggerCarSharingApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
   /**
    * Concrete application-level component. Module instances are held as fields, and each binding is
    * reached through a Provider.
@@ -2568,6 +2627,171 @@ public final class DaggerCarSharingApplication_HiltComponents_SingletonC {
       QrReaderFragment_MembersInjector.injectApi(instance, singletonCImpl.provideApiAdapterProvider.get());
       return instance;
     }
+
+    private ReservationConclusionFragment injectReservationConclusionFragment2(ReservationConclusionFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      ReservationConclusionFragment_MembersInjector.injectBus(instance, singletonCImpl.provideEventBusProvider.get());
+      ReservationConclusionFragment_MembersInjector.injectTextProvider(instance, singletonCImpl.provideTextProvider.get());
+      ReservationConclusionFragment_MembersInjector.injectCurrentUserViewModel(instance, singletonCImpl.provideUserReservationViewModelProvider.get());
+      ReservationConclusionFragment_MembersInjector.injectFleetFormat(instance, singletonCImpl.provideFleetFormatProvider.get());
+      ReservationConclusionFragment_MembersInjector.injectFleetAPI(instance, singletonCImpl.provideFleetAPIProvider.get());
+      return instance;
+    }
+
+    private ReservationHistoryFragment injectReservationHistoryFragment2(ReservationHistoryFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      ReservationHistoryFragment_MembersInjector.injectBus(instance, singletonCImpl.provideEventBusProvider.get());
+      ReservationHistoryFragment_MembersInjector.injectFleetAPI(instance, singletonCImpl.provideFleetAPIProvider.get());
+      return instance;
+    }
+
+    private VehicleStatusReportFragment injectVehicleStatusReportFragment2(VehicleStatusReportFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      VehicleStatusReportFragment_MembersInjector.injectBus(instance, singletonCImpl.provideEventBusProvider.get());
+      return instance;
+    }
+
+    private WebFragment injectWebFragment2(WebFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      WebFragment_MembersInjector.injectLocationDataProvider(instance, singletonCImpl.provideLocationDataProvider.get());
+      WebFragment_MembersInjector.injectWebFeature(instance, singletonCImpl.provideWebFeatureProvider.get());
+      WebFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      WebFragment_MembersInjector.injectFleetAPI(instance, singletonCImpl.provideFleetAPIProvider.get());
+      WebFragment_MembersInjector.injectWunderAnalytics(instance, singletonCImpl.provideWunderAnalyticsProvider.get());
+      WebFragment_MembersInjector.injectActivityAccessor(instance, singletonCImpl.provideActivityAccessorProvider.get());
+      return instance;
+    }
+
+    private BenefitDetailFragment injectBenefitDetailFragment2(BenefitDetailFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      return instance;
+    }
+
+    private BenefitOverviewFragment injectBenefitOverviewFragment2(BenefitOverviewFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      return instance;
+    }
+
+    private InAppCheckpointCheckoutFragment injectInAppCheckpointCheckoutFragment2(InAppCheckpointCheckoutFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      return instance;
+    }
+
+    private InAppCheckpointFragment injectInAppCheckpointFragment2(InAppCheckpointFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      InAppCheckpointFragment_MembersInjector.injectUiKit(instance, singletonCImpl.provideUiKitProvider.get());
+      return instance;
+    }
+
+    private DamageListFragment injectDamageListFragment2(DamageListFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      DamageListFragment_MembersInjector.injectCallFeature(instance, singletonCImpl.provideCallFeatureProvider.get());
+      return instance;
+    }
+
+    private DamageReportFragment injectDamageReportFragment2(DamageReportFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      DamageReportFragment_MembersInjector.injectApi(instance, singletonCImpl.provideApiAdapterProvider.get());
+      DamageReportFragment_MembersInjector.injectTextProvider(instance, singletonCImpl.provideTextProvider.get());
+      DamageReportFragment_MembersInjector.injectFleetApi(instance, singletonCImpl.provideFleetAPIProvider.get());
+      return instance;
+    }
+
+    private ChangeBaseUrlFragment injectChangeBaseUrlFragment2(ChangeBaseUrlFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      return instance;
+    }
+
+    private DebugMenuFragment injectDebugMenuFragment2(DebugMenuFragment instance) {
+      BasePanelFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      BasePanelFragment_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      BasePanelFragment_MembersInjector.injectLocalConfig(instance, singletonCImpl.provideFleetLocalConfigProvider.get());
+      BasePanelFragment_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      BasePanelFragment_MembersInjector.injectLog(instance, singletonCImpl.provideLoggerProvider.get());
+      BasePanelFragment_MembersInjector.injectUserDataProvider(instance, singletonCImpl.provideUserDataProvider.get());
+      BasePanelFragment_MembersInjector.injectLogoutHandler(instance, singletonCImpl.logoutHandler());
+      BasePanelFragment_MembersInjector.injectStatusBarHandler(instance, singletonCImpl.provideStatusBarHandlerProvider.get());
+      DebugMenuFragment_MembersInjector.injectSharedPreferences(instance, singletonCImpl.provideSharedPreferencesProvider.get());
+      DebugMenuFragment_MembersInjector.injectTrackingDataHandler(instance, singletonCImpl.provideTrackingDataHandlerProvider.get());
+      return instance;
+    }
   }
 
   private static final class FragmentCBuilder implements CarSharingApplication_HiltComponents.FragmentC.Builder {
@@ -2970,6 +3194,452 @@ public final class DaggerCarSharingApplication_HiltComponents_SingletonC {
       // Every build yields a fresh activity component that shares the singleton and
       // activity-retained parents passed to this builder.
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements CarSharingApplication_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public CarSharingApplication_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ViewModelCImpl extends CarSharingApplication_HiltComponents.ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+    private Provider<AddonActionSheetViewModel> addonActionSheetViewModelProvider;
+    private Provider<BenefitBottomSheetViewModel> benefitBottomSheetViewModelProvider;
+    private Provider<BenefitCustomerListViewModel> benefitCustomerListViewModelProvider;
+    private Provider<BenefitDetailViewModel> benefitDetailViewModelProvider;
+    private Provider<BenefitOverviewListViewModel> benefitOverviewListViewModelProvider;
+    private Provider<BenefitViewModel> benefitViewModelProvider;
+    private Provider<CameraViewModel> cameraViewModelProvider;
+    private Provider<CountryPickerViewModel> countryPickerViewModelProvider;
+    private Provider<EndRideViewModel> endRideViewModelProvider;
+    private Provider<com.sysarel.businesscomponents.bottomsheet.HardwareActionsViewModel> hardwareActionsViewModelProvider;
+    private Provider<com.sysarel.feature_hardware_actions.HardwareActionsViewModel> hardwareActionsViewModelProvider2;
+    private Provider<HelmetCheckViewModel> helmetCheckViewModelProvider;
+    private Provider<InAppCheckpointViewModel> inAppCheckpointViewModelProvider;
+    private Provider<MapNavigationButtonsViewModel> mapNavigationButtonsViewModelProvider;
+    private Provider<NetworkBannerViewModel> networkBannerViewModelProvider;
+    private Provider<PayPalViewModel> payPalViewModelProvider;
+    private Provider<PaymentCardViewModel> paymentCardViewModelProvider;
+    private Provider<PaymentMethodListViewViewModel> paymentMethodListViewViewModelProvider;
+    private Provider<PaymentProfilesViewModel> paymentProfilesViewModelProvider;
+    private Provider<PaymentSelectionViewModel> paymentSelectionViewModelProvider;
+    private Provider<com.sysarel.businesscomponents.payment.PaymentViewModel> paymentViewModelProvider;
+    private Provider<com.sysarel.payment.PaymentViewModel> paymentViewModelProvider2;
+    private Provider<PreRideQuestionsActionSheetViewModel> preRideQuestionsActionSheetViewModelProvider;
+    private Provider<PromotionDetailsViewModel> promotionDetailsViewModelProvider;
+    private Provider<RentAddOnOptionListViewModel> rentAddOnOptionListViewModelProvider;
+    private Provider<ReservationTimePickerViewModel> reservationTimePickerViewModelProvider;
+    private Provider<ReservationViewModel> reservationViewModelProvider;
+    private Provider<SurveyViewModel> surveyViewModelProvider;
+    private Provider<TermsOfServiceViewModel> termsOfServiceViewModelProvider;
+    private Provider<TerritoriesViewModel> territoriesViewModelProvider;
+    private Provider<TwoFactorAuthEmailViewModel> twoFactorAuthEmailViewModelProvider;
+    private Provider<TwoFactorAuthSmsViewModel> twoFactorAuthSmsViewModelProvider;
+    private Provider<UiKitViewModel> uiKitViewModelProvider;
+    private Provider<VehicleStatusReportViewModel> vehicleStatusReportViewModelProvider;
+    private Provider<VehicleViewViewModel> vehicleViewViewModelProvider;
+    private Provider<VehiclesListViewModel> vehiclesListViewModelProvider;
+    private Provider<VideoVerificationViewModel> videoVerificationViewModelProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.addonActionSheetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.benefitBottomSheetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.benefitCustomerListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.benefitDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.benefitOverviewListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.benefitViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.cameraViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.countryPickerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.endRideViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.hardwareActionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.hardwareActionsViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.helmetCheckViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.inAppCheckpointViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.mapNavigationButtonsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.networkBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.payPalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.paymentCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.paymentMethodListViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.paymentProfilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.paymentSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.paymentViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.preRideQuestionsActionSheetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.promotionDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.rentAddOnOptionListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.reservationTimePickerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.reservationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.termsOfServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.territoriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.twoFactorAuthEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.twoFactorAuthSmsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.uiKitViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.vehicleStatusReportViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.vehicleViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.vehiclesListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.videoVerificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+    }
+
+    @Override
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(37)
+          .put("com.sysarel.feature_add_on.AddonActionSheetViewModel", ((Provider) addonActionSheetViewModelProvider))
+          .put("com.sysarel.feature_benefit.bottomsheet.BenefitBottomSheetViewModel", ((Provider) benefitBottomSheetViewModelProvider))
+          .put("com.sysarel.feature_benefit.customeroverview.BenefitCustomerListViewModel", ((Provider) benefitCustomerListViewModelProvider))
+          .put("com.sysarel.feature_benefit.detail.BenefitDetailViewModel", ((Provider) benefitDetailViewModelProvider))
+          .put("com.sysarel.feature_benefit.overview.BenefitOverviewListViewModel", ((Provider) benefitOverviewListViewModelProvider))
+          .put("app.fragment.benefit.BenefitViewModel", ((Provider) benefitViewModelProvider))
+          .put("com.sysarel.businesscomponents.camera.CameraViewModel", ((Provider) cameraViewModelProvider))
+          .put("com.sysarel.businesscomponents.countrypicker.CountryPickerViewModel", ((Provider) countryPickerViewModelProvider))
+          .put("com.sysarel.feature_end_ride.EndRideViewModel", ((Provider) endRideViewModelProvider))
+          .put("com.sysarel.businesscomponents.bottomsheet.HardwareActionsViewModel", ((Provider) hardwareActionsViewModelProvider))
+          .put("com.sysarel.feature_hardware_actions.HardwareActionsViewModel", ((Provider) hardwareActionsViewModelProvider2))
+          .put("com.sysarel.feature_helmet_check.HelmetCheckViewModel", ((Provider) helmetCheckViewModelProvider))
+          .put("com.sysarel.feature_in_app_checkpoints.InAppCheckpointViewModel", ((Provider) inAppCheckpointViewModelProvider))
+          .put("app.map.MapNavigationButtonsViewModel", ((Provider) mapNavigationButtonsViewModelProvider))
+          .put("app.banner.global.NetworkBannerViewModel", ((Provider) networkBannerViewModelProvider))
+          .put("com.sysarel.businesscomponents.payment.paymentmethods.paypal.PayPalViewModel", ((Provider) payPalViewModelProvider))
+          .put("com.sysarel.businesscomponents.payment.card.PaymentCardViewModel", ((Provider) paymentCardViewModelProvider))
+          .put("com.sysarel.businesscomponents.payment.methods.PaymentMethodListViewViewModel", ((Provider) paymentMethodListViewViewModelProvider))
+          .put("com.sysarel.businesscomponents.payment.profiles.PaymentProfilesViewModel", ((Provider) paymentProfilesViewModelProvider))
+          .put("com.sysarel.feature_select_payment_sheet.viewmodel.PaymentSelectionViewModel", ((Provider) paymentSelectionViewModelProvider))
+          .put("com.sysarel.businesscomponents.payment.PaymentViewModel", ((Provider) paymentViewModelProvider))
+          .put("com.sysarel.payment.PaymentViewModel", ((Provider) paymentViewModelProvider2))
+          .put("com.sysarel.feature_pre_ride_questions.PreRideQuestionsActionSheetViewModel", ((Provider) preRideQuestionsActionSheetViewModelProvider))
+          .put("com.sysarel.businesscomponents.registration.PromotionDetailsViewModel", ((Provider) promotionDetailsViewModelProvider))
+          .put("com.sysarel.businesscomponents.rent.RentAddOnOptionListViewModel", ((Provider) rentAddOnOptionListViewModelProvider))
+          .put("com.sysarel.feature_reservation_time_picker.ReservationTimePickerViewModel", ((Provider) reservationTimePickerViewModelProvider))
+          .put("com.sysarel.feature_vehicle_sheet.viewmodel.ReservationViewModel", ((Provider) reservationViewModelProvider))
+          .put("com.sysarel.businesscomponents.survey.SurveyViewModel", ((Provider) surveyViewModelProvider))
+          .put("com.sysarel.feature_terms_of_service.TermsOfServiceViewModel", ((Provider) termsOfServiceViewModelProvider))
+          .put("com.sysarel.businesscomponents.territories.vm.TerritoriesViewModel", ((Provider) territoriesViewModelProvider))
+          .put("com.sysarel.businesscomponents.twofactorauth.TwoFactorAuthEmailViewModel", ((Provider) twoFactorAuthEmailViewModelProvider))
+          .put("com.sysarel.businesscomponents.twofactorauth.TwoFactorAuthSmsViewModel", ((Provider) twoFactorAuthSmsViewModelProvider))
+          .put("com.sysarel.uikit.UiKitViewModel", ((Provider) uiKitViewModelProvider))
+          .put("com.sysarel.businesscomponents.vehiclestatusreport.VehicleStatusReportViewModel", ((Provider) vehicleStatusReportViewModelProvider))
+          .put("app.map.VehicleViewViewModel", ((Provider) vehicleViewViewModelProvider))
+          .put("com.sysarel.businesscomponents.vehicle.VehiclesListViewModel", ((Provider) vehiclesListViewModelProvider))
+          .put("com.sysarel.verification.VideoVerificationViewModel", ((Provider) videoVerificationViewModelProvider))
+          .build();
+    }
+
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.<String, Object>of();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.sysarel.feature_add_on.AddonActionSheetViewModel
+          return (T) new AddonActionSheetViewModel(singletonCImpl.provideUiKitProvider.get());
+
+          case 1: // com.sysarel.feature_benefit.bottomsheet.BenefitBottomSheetViewModel
+          return (T) new BenefitBottomSheetViewModel(singletonCImpl.provideFleetAPIProvider.get());
+
+          case 2: // com.sysarel.feature_benefit.customeroverview.BenefitCustomerListViewModel
+          return (T) new BenefitCustomerListViewModel();
+
+          case 3: // com.sysarel.feature_benefit.detail.BenefitDetailViewModel
+          return (T) new BenefitDetailViewModel();
+
+          case 4: // com.sysarel.feature_benefit.overview.BenefitOverviewListViewModel
+          return (T) new BenefitOverviewListViewModel();
+
+          case 5: // app.fragment.benefit.BenefitViewModel
+          return (T) new BenefitViewModel(singletonCImpl.provideFleetAPIProvider.get());
+
+          case 6: // com.sysarel.businesscomponents.camera.CameraViewModel
+          return (T) new CameraViewModel();
+
+          case 7: // com.sysarel.businesscomponents.countrypicker.CountryPickerViewModel
+          return (T) new CountryPickerViewModel();
+
+          case 8: // com.sysarel.feature_end_ride.EndRideViewModel
+          return (T) new EndRideViewModel(singletonCImpl.provideUiKitProvider.get());
+
+          case 9: // com.sysarel.businesscomponents.bottomsheet.HardwareActionsViewModel
+          return (T) new com.sysarel.businesscomponents.bottomsheet.HardwareActionsViewModel();
+
+          case 10: // com.sysarel.feature_hardware_actions.HardwareActionsViewModel
+          return (T) new com.sysarel.feature_hardware_actions.HardwareActionsViewModel(singletonCImpl.provideFleetAPIProvider.get(), singletonCImpl.provideUiKitProvider.get());
+
+          case 11: // com.sysarel.feature_helmet_check.HelmetCheckViewModel
+          return (T) new HelmetCheckViewModel(singletonCImpl.provideFleetAPIProvider.get(), singletonCImpl.provideUiKitProvider.get(), singletonCImpl.provideCustomerConfigurationProvider.get());
+
+          case 12: // com.sysarel.feature_in_app_checkpoints.InAppCheckpointViewModel
+          return (T) new InAppCheckpointViewModel(singletonCImpl.provideFleetAPIProvider.get(), singletonCImpl.provideUiKitProvider.get());
+
+          case 13: // app.map.MapNavigationButtonsViewModel
+          return (T) new MapNavigationButtonsViewModel(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideTrackingManagerProvider.get(), singletonCImpl.provideLocationDataProvider.get(), singletonCImpl.provideCustomerConfigurationProvider.get(), singletonCImpl.provideSharedPreferencesProvider.get(), singletonCImpl.provideUiKitProvider.get(), singletonCImpl.provideLoggerProvider.get());
+
+          case 14: // app.banner.global.NetworkBannerViewModel
+          return (T) new NetworkBannerViewModel(singletonCImpl.provideNetworkTrackerProvider.get(), singletonCImpl.provideStatusBarHandlerProvider.get(), singletonCImpl.provideUiKitProvider.get());
+
+          case 15: // com.sysarel.businesscomponents.payment.paymentmethods.paypal.PayPalViewModel
+          return (T) new PayPalViewModel();
+
+          case 16: // com.sysarel.businesscomponents.payment.card.PaymentCardViewModel
+          return (T) new PaymentCardViewModel(singletonCImpl.provideFleetAPIProvider.get());
+
+          case 17: // com.sysarel.businesscomponents.payment.methods.PaymentMethodListViewViewModel
+          return (T) new PaymentMethodListViewViewModel(singletonCImpl.provideFleetAPIProvider.get());
+
+          case 18: // com.sysarel.businesscomponents.payment.profiles.PaymentProfilesViewModel
+          return (T) new PaymentProfilesViewModel(singletonCImpl.provideFleetAPIProvider.get());
+
+          case 19: // com.sysarel.feature_select_payment_sheet.viewmodel.PaymentSelectionViewModel
+          return (T) new PaymentSelectionViewModel(singletonCImpl.provideFleetAPIProvider.get(), singletonCImpl.provideUiKitProvider.get());
+
+          case 20: // com.sysarel.businesscomponents.payment.PaymentViewModel
+          return (T) new com.sysarel.businesscomponents.payment.PaymentViewModel();
+
+          case 21: // com.sysarel.payment.PaymentViewModel
+          return (T) new com.sysarel.payment.PaymentViewModel();
+
+          case 22: // com.sysarel.feature_pre_ride_questions.PreRideQuestionsActionSheetViewModel
+          return (T) new PreRideQuestionsActionSheetViewModel(singletonCImpl.provideUiKitProvider.get(), singletonCImpl.provideCustomerConfigurationProvider.get());
+
+          case 23: // com.sysarel.businesscomponents.registration.PromotionDetailsViewModel
+          return (T) new PromotionDetailsViewModel();
+
+          case 24: // com.sysarel.businesscomponents.rent.RentAddOnOptionListViewModel
+          return (T) new RentAddOnOptionListViewModel();
+
+          case 25: // com.sysarel.feature_reservation_time_picker.ReservationTimePickerViewModel
+          return (T) new ReservationTimePickerViewModel(singletonCImpl.provideFleetAPIProvider.get(), singletonCImpl.provideCustomerConfigurationProvider.get(), singletonCImpl.provideUiKitProvider.get());
+
+          case 26: // com.sysarel.feature_vehicle_sheet.viewmodel.ReservationViewModel
+          return (T) new ReservationViewModel(singletonCImpl.provideFleetAPIProvider.get(), singletonCImpl.provideFleetLocalConfigProvider.get(), singletonCImpl.provideCustomerConfigurationProvider.get(), singletonCImpl.provideUiKitProvider.get());
+
+          case 27: // com.sysarel.businesscomponents.survey.SurveyViewModel
+          return (T) new SurveyViewModel();
+
+          case 28: // com.sysarel.feature_terms_of_service.TermsOfServiceViewModel
+          return (T) new TermsOfServiceViewModel(singletonCImpl.provideFleetAPIProvider.get());
+
+          case 29: // com.sysarel.businesscomponents.territories.vm.TerritoriesViewModel
+          return (T) new TerritoriesViewModel(singletonCImpl.provideFleetAPIProvider.get());
+
+          case 30: // com.sysarel.businesscomponents.twofactorauth.TwoFactorAuthEmailViewModel
+          return (T) new TwoFactorAuthEmailViewModel(singletonCImpl.provideFleetAPIProvider.get());
+
+          case 31: // com.sysarel.businesscomponents.twofactorauth.TwoFactorAuthSmsViewModel
+          return (T) new TwoFactorAuthSmsViewModel(singletonCImpl.provideFleetAPIProvider.get());
+
+          case 32: // com.sysarel.uikit.UiKitViewModel
+          return (T) new UiKitViewModel(singletonCImpl.provideUiKitProvider.get());
+
+          case 33: // com.sysarel.businesscomponents.vehiclestatusreport.VehicleStatusReportViewModel
+          return (T) new VehicleStatusReportViewModel();
+
+          case 34: // app.map.VehicleViewViewModel
+          return (T) new VehicleViewViewModel(singletonCImpl.provideUserDataProvider.get());
+
+          case 35: // com.sysarel.businesscomponents.vehicle.VehiclesListViewModel
+          return (T) new VehiclesListViewModel(singletonCImpl.provideFleetAPIProvider.get());
+
+          case 36: // com.sysarel.verification.VideoVerificationViewModel
+          return (T) new VideoVerificationViewModel(singletonCImpl.provideFleetAPIProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ViewCBuilder implements CarSharingApplication_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public CarSharingApplication_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  private static final class ViewCImpl extends CarSharingApplication_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void injectMapWidgetLocationCarousel(MapWidgetLocationCarousel mapWidgetLocationCarousel) {
+      injectMapWidgetLocationCarousel2(mapWidgetLocationCarousel);
+    }
+
+    @Override
+    public void injectMapWidgetSearchNavigation(MapWidgetSearchNavigation mapWidgetSearchNavigation) {
+      injectMapWidgetSearchNavigation2(mapWidgetSearchNavigation);
+    }
+
+    @Override
+    public void injectRentAddOnOptionListView(RentAddOnOptionListView arg0) {
+    }
+
+    private MapWidgetLocationCarousel injectMapWidgetLocationCarousel2(
+        MapWidgetLocationCarousel instance) {
+      MapWidgetLocationCarousel_MembersInjector.injectBus(instance, singletonCImpl.provideEventBusProvider.get());
+      MapWidgetLocationCarousel_MembersInjector.injectLocationDataProvider(instance, singletonCImpl.provideLocationDataProvider.get());
+      return instance;
+    }
+
+    private MapWidgetSearchNavigation injectMapWidgetSearchNavigation2(
+        MapWidgetSearchNavigation instance) {
+      MapWidgetSearchNavigation_MembersInjector.injectBus(instance, singletonCImpl.provideEventBusProvider.get());
+      MapWidgetSearchNavigation_MembersInjector.injectLocationProvider(instance, singletonCImpl.provideLocationDataProvider.get());
+      MapWidgetSearchNavigation_MembersInjector.injectTrackingManager(instance, singletonCImpl.provideTrackingManagerProvider.get());
+      MapWidgetSearchNavigation_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      MapWidgetSearchNavigation_MembersInjector.injectRemoteConfig(instance, singletonCImpl.provideCustomerConfigurationProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements CarSharingApplication_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public CarSharingApplication_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl extends CarSharingApplication_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
     }
   }
 }

@@ -212,7 +212,7 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
         transaction.replace(R.id.placeholder_vehicle_sheet, renriLiaFragment)
         transaction.commit()
 
-        layout.findViewById<ComposeView>(R.id.topLayerComposeView).apply {
+        layout.findViewById<ComposeView>(R.id.topLayerComposeView)?.apply {
             setContent {
                 TopLayerComposeView(
                     uiKit,
@@ -232,7 +232,7 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
 
         this.onBackPressedDispatcher.addCallback(
             this,
-            object : OnBackPressedCallback(!RenriLiaFragment.isSheetOnBackEnabled().value) {
+            object : OnBackPressedCallback(!RenriLiaFragment.isSheetOnBackEnabled.value) {
                 override fun handleOnBackPressed() {
                     // Order matters. The base panel may consume the press first, then the panel
                     // fragment. The activity finishes only if neither does.
@@ -251,7 +251,7 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
             },
         )
 
-        LicenseVerificationHandler.setOnUserRefreshed {
+        LicenseVerificationHandler.onUserRefreshed = {
             bus.post(Events.UserDataUpdateEvent(it.toUserAccount()))
         }
     }
@@ -340,9 +340,9 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
                         showErrorNotification(this@MainActivity, resultCode)
                     } else {
                         GlobalBanner.showGlobalBanner(
-                            title = applicationContext.getString(R.string.alert_error_title),
-                            message = getErrorString(resultCode),
-                            bannerType = GlobalBannerType.ERROR,
+                            label = applicationContext.getString(R.string.alert_error_title),
+                            subline = getErrorString(resultCode),
+                            type = GlobalBannerType.ERROR,
                         )
                     }
                 }
@@ -402,9 +402,9 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
                 isPaymentActive = true
                 PayfortPayment.setStatus(PayfortPayment.Status(data, resultCode), {
                     GlobalBanner.showGlobalBanner(
-                        title = resources.getString(R.string.payfort_payment_banner_title_fail),
-                        message = resources.getString(R.string.payfort_payment_banner_message_fail),
-                        bannerType = GlobalBannerType.ERROR,
+                        label = resources.getString(R.string.payfort_payment_banner_title_fail),
+                        subline = resources.getString(R.string.payfort_payment_banner_message_fail),
+                        type = GlobalBannerType.ERROR,
                     )
                 })
             }
@@ -424,7 +424,7 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
                 val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_panel)
                 // Only the first child of the panel nav host receives results for request codes
                 // not handled above.
-                val fragment = navHostFragment?.childFragmentManager?.fragments?.get(0)
+                val fragment = navHostFragment?.childFragmentManager?.fragments?.firstOrNull()
                 fragment?.onActivityResult(requestCode, resultCode, data)
             }
         }
@@ -434,7 +434,7 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
         // True only for the first resume after onCreate. It runs the tutorial, the vehicle
         // restore, the location permission request and the APP_STARTED checkpoint.
         if (isOnStart) {
-            IntroFragment.triggerAutoTutorial(this@MainActivity, remoteConfig.getRemoteConfig().app.intro)
+            IntroFragment.triggerAutoTutorial(this@MainActivity, remoteConfig.remoteConfig.app.intro)
             setupCurrentVehicle()
 
             PermissionHandler.requestPermission(
@@ -491,15 +491,15 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
                 // A null status or any value other than "SUCCESS" shows the failure banner.
                 if (error.status != null && error.status == "SUCCESS") {
                     GlobalBanner.showGlobalBanner(
-                        title = resources.getString(R.string.payfort_payment_banner_title_success),
-                        message = resources.getString(R.string.payfort_payment_banner_message_success),
-                        bannerType = GlobalBannerType.SUCCESS,
+                        label = resources.getString(R.string.payfort_payment_banner_title_success),
+                        subline = resources.getString(R.string.payfort_payment_banner_message_success),
+                        type = GlobalBannerType.SUCCESS,
                     )
                 } else {
                     GlobalBanner.showGlobalBanner(
-                        title = resources.getString(R.string.payfort_payment_banner_title_fail),
-                        message = resources.getString(R.string.payfort_payment_banner_message_fail),
-                        bannerType = GlobalBannerType.ERROR,
+                        label = resources.getString(R.string.payfort_payment_banner_title_fail),
+                        subline = resources.getString(R.string.payfort_payment_banner_message_fail),
+                        type = GlobalBannerType.ERROR,
                     )
                 }
             }
@@ -513,9 +513,9 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
 
         // Verification banner is only shown when MapFragment is ready
         mapFragment?.binding?.map?.post {
-            verificationHandler.setUiReady(true)
+            verificationHandler.isUiReady = true
             userDataProvider.currentUser?.let {
-                verificationHandler.updateBannerAsync(user = it)
+                verificationHandler.updateBannerAsync(userAccount = it)
             }
         }
     }
@@ -528,7 +528,7 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
         compositeDisposable.add(
             vehicleController.getVehicleById(activityAccessor.vehicleId!!)
                 .subscribe({ vehicleDTO: VehicleDTO ->
-                    (RenriLiaFragment.getRenriLiaModel().value as RenriLiaModel?)?.apply {
+                    (RenriLiaFragment.renriLiaModel.value as RenriLiaModel?)?.apply {
                         vehicle?.value = vehicleDTO.vehicle
                     }
                 }, { throwable: Throwable ->

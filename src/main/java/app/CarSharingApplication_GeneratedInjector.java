@@ -1,0 +1,6 @@
+package app;
+
+public interface CarSharingApplication_GeneratedInjector {
+
+  void injectCarSharingApplication(CarSharingApplication carSharingApplication);
+}

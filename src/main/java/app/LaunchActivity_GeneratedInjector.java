@@ -1,0 +1,6 @@
+package app;
+
+public interface LaunchActivity_GeneratedInjector {
+
+  void injectLaunchActivity(LaunchActivity launchActivity);
+}

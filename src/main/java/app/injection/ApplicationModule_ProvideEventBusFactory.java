@@ -1,0 +1,27 @@
+package app.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class ApplicationModule_ProvideEventBusFactory implements Factory<EventBus> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideEventBusFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EventBus get() {
+    return provideEventBus(module);
+  }
+
+  public static ApplicationModule_ProvideEventBusFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideEventBusFactory(module);
+  }
+
+  public static EventBus provideEventBus(ApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
+  }
+}
