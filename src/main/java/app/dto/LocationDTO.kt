@@ -12,6 +12,7 @@ class LocationDTO(private val location: Location) {
     val city get() = location.city
     val imageURL get() = location.imageURL
     val isDefault get() = location.isDefault
+    val acceptTermsRequired get() = location.acceptTermsRequired
     val showInLocationSelector get() = location.showInLocationSelector
     val supportMail get() = location.supportMail
     val supportPhoneNumber get() = location.supportPhoneNumber

@@ -240,7 +240,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnTouchListener
                     // The dialog is added to the activity content view. Closing it reopens the
                     // sheet for the vehicle already selected.
                     val dialog = TerritoriesInfoDialog(requireActivity() as Context)
-                    requireActivity().findViewById<FrameLayout>(android.R.id.content).addView(dialog)
+                    requireActivity().findViewById<FrameLayout>(android.R.id.content)?.addView(dialog)
                     dialog.showInfoDialog(
                         polygon.tag as Territory
                     ) {

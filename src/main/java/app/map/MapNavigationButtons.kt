@@ -183,7 +183,7 @@ fun MapNavigationButtons(
         if(viewModel.showPermissionDialog) {
             val context = LocalContext.current
             AlertDialog(
-                onDismissRequest = { viewModel.setShowPermissionDialog(false) },
+                onDismissRequest = { viewModel.showPermissionDialog = false },
                 text = {
                     Text(
                         stringResource(viewModel.permissionAlertMessage),
@@ -213,8 +213,8 @@ fun MapNavigationButtons(
                         WunderButton(
                             text = stringResource(id = viewModel.permissionAlertDontShowAgain),
                             onClick = {
-                                viewModel.setDoNotShowAgainDialog(true)
-                                viewModel.setShowPermissionDialog(false)
+                                viewModel.doNotShowAgainDialog = true
+                                viewModel.showPermissionDialog = false
                             },
                             type = ButtonTypeTertiary(viewModel.uiKit),
                             size = ButtonSizeTextSmall(),
@@ -222,7 +222,7 @@ fun MapNavigationButtons(
                         )
                         WunderButton(
                             text = stringResource(id = viewModel.permissionAlertCancel),
-                            onClick = { viewModel.setShowPermissionDialog(false) },
+                            onClick = { viewModel.showPermissionDialog = false },
                             type = ButtonTypeTertiary(viewModel.uiKit),
                             size = ButtonSizeTextSmall(),
                             modifier = Modifier.align(Alignment.CenterHorizontally)
@@ -233,7 +233,7 @@ fun MapNavigationButtons(
                             text = stringResource(id = viewModel.permissionAlertSettings),
                             onClick = {
                                 context.openAppSystemSettings()
-                                viewModel.setShowPermissionDialog(false)
+                                viewModel.showPermissionDialog = false
                             },
                             type = ButtonTypeTertiary(viewModel.uiKit),
                             size = ButtonSizeTextSmall(),

@@ -3,8 +3,8 @@ package app.renrilia
 import com.sysarel.feature_vehicle_sheet.viewmodel.ReservationViewModel
 import com.sysarel.fleetapi.model.Reservation
 
-private class AddonSelectedCallback(
-    private val reservation: Reservation,
+internal class AddonSelectedCallback(
+    private val reservation: Reservation?,
 ) : (Long) -> Unit {
     override fun invoke(addonId: Long) {
         val model = RenriLiaFragment.renriLiaModel.value

@@ -29,7 +29,7 @@ internal class EndRideStateObserver(
                 scope.launch { finishEndRide(handler, isLoading, isCancellable) }
                 // The ended reservation is reported as free again
                 ReservationViewModel.onAfterReservationEnd.invoke(
-                    value.data.copy(state = ReservationState.RESERVATION_STATE_FREE),
+                    value.data.copy(reservationState = ReservationState.RESERVATION_STATE_FREE),
                     false
                 )
             }

@@ -3,7 +3,7 @@ package app.renrilia
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class PreRideQuestionnaireStarter(
+internal class PreRideQuestionnaireStarter(
     private val scope: CoroutineScope,
     private val handler: ReservationFlowHandler,
 ) : () -> Unit {

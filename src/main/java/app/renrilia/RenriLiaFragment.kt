@@ -34,7 +34,6 @@ import com.google.android.gms.location.LocationServices
 import com.sysarel.common.extension.getErrorMessageForCode
 import com.sysarel.common.extension.getErrorTitleForCode
 import com.sysarel.feature_vehicle_sheet.model.RenriLiaModel
-import com.sysarel.feature_vehicle_sheet.sheet.VehicleBottomSheet
 import com.sysarel.feature_vehicle_sheet.sheet.VehicleBottomSheetState
 import com.sysarel.feature_vehicle_sheet.sheet.rememberVehicleBottomSheetState
 import com.sysarel.fleetapi.common.ErrorHandler
@@ -162,10 +161,10 @@ class RenriLiaFragment : Hilt_RenriLiaFragment() {
         val vehicle: MutableState<Vehicle?> = mutableStateOf(value = null)
         // Read once when the view is created, so a later user change is not reflected here.
         val userId = mutableStateOf(
-            userDataProvider.getCurrentUser()?.userId
+            userDataProvider.currentUser?.userId?.toLong()
         )
         val verificationSteps = mutableStateOf(
-            userDataProvider.getCurrentUser()?.getVerificationStateList().orEmpty()
+            userDataProvider.currentUser?.getVerificationStateList().orEmpty()
         )
 
         val activeReservation = mutableStateOf(
@@ -224,18 +223,18 @@ class RenriLiaFragment : Hilt_RenriLiaFragment() {
 
                     // Reading the MutableState here means composition subscribes to it, so a
                     // replaced model recomposes the sheet.
-                    renriLiaModel.value?.let { model ->
+                    renriLiaModel.value?.let {
                         val onCloseActivity = RenriLiaFragmentOnCloseActivity(this@RenriLiaFragment)
 
-                        VehicleBottomSheet(
-                            renriLiaState = bottomSheetState,
-                            renriLiaModel = model,
-                            navController = panelNavController,
-                            isOnBackEnabled = isSheetOnBackEnabled.value,
+                        VehicleView(
+                            sheetState = bottomSheetState,
+                            controller = panelNavController,
+                            flowHandler = flowHandler,
+                            onCloseActivity = onCloseActivity,
+                            onCloseMenu = createOnCloseMenuCallback(),
                             onBannerSuccess = createOnBannerSuccessCallback(),
                             onBannerError = createOnBannerErrorCallback(context = context),
-                            onCloseMenu = createOnCloseMenuCallback(),
-                            onCloseActivity = onCloseActivity,
+                            logger = logger,
                         )
                     }
                 }

@@ -3,7 +3,7 @@ package app.renrilia
 import app.model.UserAccount
 import com.sysarel.feature_terms_of_service.TermsOfServiceDTO
 
-private class RequestToSToShow(
+internal class RequestToSToShow(
     private val user: UserAccount?,
     private val locationId: Int,
     private val termsToShow: (TermsOfServiceDTO?) -> Unit,

@@ -58,9 +58,9 @@ import kotlinx.coroutines.launch
  */
 @Singleton
 class ReservationFlowHandler @Inject constructor(
-    private val activityAccessor: ActivityAccessor,
+    internal val activityAccessor: ActivityAccessor,
     private val currentUserViewModel: CurrentUserViewModel,
-    private val customerConfiguration: CustomerConfiguration,
+    internal val customerConfiguration: CustomerConfiguration,
     private val locationDataProvider: LocationDataProvider,
     private val termsOfServiceHandler: TermsOfServiceHandler,
     private val textProvider: TextProvider,
@@ -73,10 +73,10 @@ class ReservationFlowHandler @Inject constructor(
      * Assigned only in init. Any flow that reaches it before init throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var onBannerError: (String?, Any) -> Unit
+    internal lateinit var onBannerError: (String?, Any) -> Unit
     private lateinit var view: View
 
-    private val endRideSheetState = WunderBottomSheetState()
+    internal val endRideSheetState = WunderBottomSheetState()
     val selectPaymentProfileSheetState = SelectPaymentProfileSheetState()
     val reservationTimePickerSheetState = WunderBottomSheetState()
 
@@ -251,9 +251,7 @@ class ReservationFlowHandler @Inject constructor(
             clearReservationData()
             scope.launch { showRenriLiaAndHideEndRide() }
         }
-        ReservationViewModel.onAfterUnlockAnimation = {
-            scope.launch { startHelmetCheck() }
-        }
+        ReservationViewModel.onAfterUnlockAnimation = HelmetCheckLauncher(scope, this)
     }
 
     private fun clearReservationData() {
@@ -263,7 +261,7 @@ class ReservationFlowHandler @Inject constructor(
         }
     }
 
-    private suspend fun showRenriLiaAndHideEndRide() {
+    internal suspend fun showRenriLiaAndHideEndRide() {
         RenriLiaFragment.renriLiaModel.value?.let {
             val vehicle = it.vehicle?.value
             if (vehicle != null) RenriLiaFragment.showRenriLia(vehicle = vehicle)
@@ -317,17 +315,12 @@ class ReservationFlowHandler @Inject constructor(
         if (!customerConfiguration.remoteConfig.reservation.afterRentalPicture) {
             isLoading.value = true
             isCancellable.value = false
-            onEndRideState = {
-                isLoading.value = false
-                isCancellable.value = true
-                scope.launch { showRenriLiaAndHideEndRide() }
-            }
-            // Both IDs are required. The user's current reservation ID and the model's reservation
-            // ID are passed separately.
-            val userReservationId = currentUserViewModel.currentUser?.reservationId ?: return
+            onEndRideState = EndRideStateObserver(scope, isLoading, isCancellable, this)
+            // Both IDs are required: the current user's and the model's reservation.
+            val userId = currentUserViewModel.currentUser?.userId?.toLong() ?: return
             val reservationId = RenriLiaFragment.renriLiaModel.value
                 ?.reservation?.value?.reservationId ?: return
-            ReservationHandler.endRide(userReservationId, reservationId, null, onEndRideState, fleetAPI)
+            ReservationHandler.endRide(userId, reservationId, null, onEndRideState, fleetAPI)
         } else RenriLiaFragment.renriLiaModel.value?.reservation?.value?.let {
             handlePictureFlow(it, scope)
         }
@@ -385,7 +378,7 @@ class ReservationFlowHandler @Inject constructor(
     /**
      * With the duration picker off, the reservation is made right away with a null duration.
      */
-    private suspend fun startReservationTimePicker() {
+    internal suspend fun startReservationTimePicker() {
         if (customerConfiguration.remoteConfig.reservation.durationPicker) {
             reservationTimePickerSheetState.expand()
         } else {
@@ -395,36 +388,39 @@ class ReservationFlowHandler @Inject constructor(
 
     /**
      * The addon sheet shows only when the vehicle has at least one addon. Booking and dismissing
-     * both continue to the start, and the booked ID is ignored here. With no vehicle or no addons,
-     * the start happens directly.
+     * both continue to the start; booking first stores the booked addon. With no vehicle or no
+     * addons, the start happens directly.
      */
-    private suspend fun startAddonSheet(reservation: Reservation) {
+    internal suspend fun startAddonSheet(reservation: Reservation?) {
         val vehicle = RenriLiaFragment.renriLiaModel.value?.vehicle?.value
         vehicle?.let {
             if (it.fleetAddons?.firstOrNull() != null) {
-                onAddonSheetBooked.value = { ReservationViewModel.onReadyReservationStart.invoke(reservation) }
+                onAddonSheetBooked.value = AddonSelectedCallback(reservation)
                 onAddonSheetDismissed.value = { ReservationViewModel.onReadyReservationStart.invoke(reservation) }
                 addonSheetState.expand()
             } else ReservationViewModel.onReadyReservationStart.invoke(reservation)
         } ?: ReservationViewModel.onReadyReservationStart.invoke(reservation)
     }
 
-    private suspend fun startHelmetCheck() {
+    internal suspend fun startHelmetCheck() {
         helmetCheckSheetState.expand()
     }
 
     /**
-     * The next callback is assigned after expand returns. In this branch it only hides the
-     * questionnaire sheet.
+     * The next callback is assigned after expand returns. It hides the questionnaire sheet and
+     * continues with the addon sheet.
      */
-    private suspend fun startPreRideQuestionnaire(scope: CoroutineScope, reservation: Reservation) {
+    internal suspend fun startPreRideQuestionnaire(scope: CoroutineScope, reservation: Reservation?) {
         if (customerConfiguration.remoteConfig.reservation.preRideQuestions.enabled) {
             preRideQuestionSheet.expand()
-            onPreRideQuestionsNext.value = { scope.launch { preRideQuestionSheet.hide() } }
+            onPreRideQuestionsNext.value = {
+                scope.launch { preRideQuestionSheet.hide() }
+                PreRideQuestionnaireStarter(scope, this).invoke()
+            }
         } else startAddonSheet(reservation)
     }
 
-    private fun startEndRideSheet(scope: CoroutineScope) {
+    internal fun startEndRideSheet(scope: CoroutineScope) {
         scope.launch { endRideSheetState.expand() }
     }
 
@@ -432,7 +428,7 @@ class ReservationFlowHandler @Inject constructor(
      * Reach is checked before 2FA. When the resource flag enables 2FA, the reservation confirmed
      * by the dialog is used instead of the one passed in.
      */
-    private fun startPostTermsFlow(scope: CoroutineScope, reservation: Reservation) {
+    internal fun startPostTermsFlow(scope: CoroutineScope, reservation: Reservation?) {
         if (VehicleDistanceHandler.isWithinReach(VehicleDistanceHandler.InReachAction.START, customerConfiguration)) {
             if (activityAccessor.getCurrentActivity()?.resources?.getBoolean(
                     R.bool.config_reservation_2fa_enabled) == true) showEmailTwoFactor(
@@ -499,7 +495,7 @@ class ReservationFlowHandler @Inject constructor(
         val content = activity.findViewById<FrameLayout>(android.R.id.content)
         // An empty symbol is sent when no reservation is loaded yet.
         val currencySymbol = RenriLiaFragment.renriLiaModel.value?.reservation?.value?.currencySymbol.orEmpty()
-        content.addView(valueDialog)
+        content?.addView(valueDialog)
         currentUserViewModel.currentUser?.languageId?.let {
             valueDialog.showValueDialogIfIsInArea(
                 TerritoriesDto(
@@ -551,9 +547,10 @@ class ReservationFlowHandler @Inject constructor(
                 this.onSuccess = { _, _ -> }
             }
         }
-        dialog?.let {
-            it.openVehicle(
-                it.requireActivity().supportFragmentManager,
+        val fragmentManager = activityAccessor.getCurrentActivity()?.supportFragmentManager
+        if (dialog != null && fragmentManager != null) {
+            dialog.openVehicle(
+                fragmentManager,
                 { reservation -> onSuccess(reservation) },
                 { message -> onFail(message) }
             )
@@ -564,7 +561,7 @@ class ReservationFlowHandler @Inject constructor(
      * With no location ID, no terms are needed. An unknown location falls back to the local ID and
      * requires terms by default.
      */
-    private fun requestToSToShow(termsToShow: (TermsOfServiceDTO?) -> Unit) {
+    internal fun requestToSToShow(termsToShow: (TermsOfServiceDTO?) -> Unit) {
         val localLocationId: Int? = RenriLiaFragment.renriLiaModel.value?.vehicle?.value?.locationId?.toInt()
         if (localLocationId == null) {
             termsToShow(null)
@@ -578,7 +575,7 @@ class ReservationFlowHandler @Inject constructor(
         if (termsRequired) {
             termsOfServiceHandler.requestTermsOfServiceForLocation(
                 locationId,
-                { terms -> termsToShow(terms) },
+                RequestToSToShow(currentUserViewModel.currentUser, locationId, termsToShow),
                 {
                     // A failed terms request shows its message, when there is one, and the flow
                     // continues as if no terms were required.

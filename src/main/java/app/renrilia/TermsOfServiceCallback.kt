@@ -19,7 +19,7 @@ internal class TermsOfServiceCallback(
     override fun invoke(dto: TermsOfServiceDTO?) {
         if (dto != null) {
             // Register the acceptance handler before showing the sheet, so an accept finds it set.
-            handler.onTermsOfServiceAccepted.value = TermsAcceptedHandler(handler, scope, model)
+            handler.onTermsOfServiceAccepted.value = PostTermsFlowStarter(handler, scope, model)
             scope.launch { handler.termsOfServiceState.show(dto) }
         } else {
             handler.startPostTermsFlow(scope, model.reservation.value)

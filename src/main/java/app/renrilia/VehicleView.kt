@@ -41,7 +41,7 @@ fun VehicleView(
     onCloseActivity: () -> Unit,
     onCloseMenu: () -> Unit,
     onBannerSuccess: (String, String) -> Unit,
-    onBannerError: (String, Any?) -> Unit,
+    onBannerError: (String?, Any?) -> Unit,
     logger: WunderLogger,
     modifier: Modifier = Modifier
 ) {
@@ -56,7 +56,7 @@ fun VehicleView(
     // error callback each time.
     flowHandler.init(
         onBannerError = onBannerError,
-        coroutineScope = coroutineScope,
+        scope = coroutineScope,
         view = view,
     )
 
@@ -68,7 +68,7 @@ fun VehicleView(
     ) {
         VehicleBottomSheet(
             state = sheetState,
-            onClickPricingInfo = {
+            onClickMorePricingInfo = {
                 controller?.let {
                     viewModel.onClickPricingInfo(it)
                 }
@@ -79,7 +79,7 @@ fun VehicleView(
                     viewModel.onClickDamageReport(it)
                 }
             },
-            onClickHardwareActions = {
+            onClickVehicleInteractions = {
                 coroutineScope.launch {
                     // Launched in the composition's scope, so the work is cancelled if this view
                     // leaves composition.
@@ -91,32 +91,32 @@ fun VehicleView(
                     flowHandler.startSelectPaymentMethod()
                 }
             },
-            onClickLogin = {
+            onClickNotLoggedIn = {
                 controller?.let {
                     viewModel.onClickLogin(it)
                 }
             },
-            onClickSignUp = {
+            onClickRegistrationIncomplete = {
                 controller?.let {
                     viewModel.onClickRegistration(it)
                 }
             },
-            logger = logger,
+            wunderLogger = logger,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(top = topInset)
         )
 
         RenriLiaToolbar(
-            state = sheetState,
-            topInset = topInset,
+            sheetState = sheetState,
+            maxToolbarHeight = topInset,
         )
 
         // The hardware and end-ride sheets exist only while their models are set.
         flowHandler.hardwareActionsModel?.let {
             HardwareActionSheet(
-                vehicleInteractionsState = flowHandler.vehicleInteractionsState,
-                hardwareActionsModel = it,
+                state = flowHandler.vehicleInteractionsState,
+                model = it,
                 onBannerError = onBannerError,
                 modifier = Modifier.align(Alignment.BottomCenter)
             )
@@ -125,21 +125,21 @@ fun VehicleView(
         // The time picker is only composed once a user id is known; the car id may still be null.
         RenriLiaFragment.renriLiaModel.value?.userId?.value?.let { userId ->
             ReservationTimePickerSheet(
-                sheetState = flowHandler.reservationTimePickerSheetState,
+                state = flowHandler.reservationTimePickerSheetState,
                 userId = userId,
-                carId = RenriLiaFragment.renriLiaModel.value?.vehicle?.value?.carId,
-                onReservationSuccess = { header, message, reservation ->
+                vehicleId = RenriLiaFragment.renriLiaModel.value?.vehicle?.value?.carId,
+                onSuccess = { header, message, reservation ->
                     onBannerSuccess(header, message)
                     ReservationViewModel.onAfterReservationReserve(reservation)
                 },
-                onBannerError = onBannerError,
+                onError = onBannerError,
                 modifier = Modifier.align(Alignment.BottomCenter)
             )
         }
 
         SelectPaymentProfileSheet(
             state = flowHandler.selectPaymentProfileSheetState,
-            onSelectPaymentProfile = { paymentProfile ->
+            onSuccess = { paymentProfile ->
                 RenriLiaFragment.renriLiaModel.value?.paymentProfile?.value = paymentProfile
 
                 coroutineScope.launch {
@@ -172,8 +172,8 @@ fun VehicleView(
             HelmetCheckSheet(
                 state = flowHandler.helmetCheckSheetState,
                 reservation = reservation,
-                onHelmetCheckAcknowledged = {
-                    flowHandler.setHelmetCheckEndRide(value = true)
+                onEndRide = {
+                    flowHandler.isHelmetCheckEndRide = true
                     ReservationViewModel.onBeforeReservationEnd(true)
                 },
                 modifier = Modifier.align(Alignment.BottomCenter)
@@ -186,24 +186,24 @@ fun VehicleView(
             AddonActionSheet(
                 state = flowHandler.addonSheetState,
                 addon = addon,
-                onClickBook = flowHandler.onAddonSheetBooked.value,
-                onClickDismiss = flowHandler.onAddonSheetDismissed.value,
+                onBooked = flowHandler.onAddonSheetBooked.value,
+                onDismiss = flowHandler.onAddonSheetDismissed.value,
                 modifier = Modifier.align(Alignment.BottomCenter)
             )
         }
 
         PreRideQuestionsActionSheet(
-            preRideQuestionSheet = flowHandler.preRideQuestionSheet,
+            state = flowHandler.preRideQuestionSheet,
             vehicle = RenriLiaFragment.renriLiaModel.value?.vehicle?.value,
-            onPreRideQuestionsNext = flowHandler.onPreRideQuestionsNext.value,
+            onNext = flowHandler.onPreRideQuestionsNext.value,
             modifier = Modifier.align(Alignment.BottomCenter)
         )
 
         flowHandler.endRideSheetModel?.let {
             EndRideSheet(
-                endRideSheetModel = it,
+                endRideSheetData = it,
                 modifier = Modifier.align(Alignment.BottomCenter),
-                onClickEndRide = { isLoading, isCancellable ->
+                onEndRide = { isLoading, isCancellable ->
                     flowHandler.endRide(isLoading, isCancellable, coroutineScope)
                 }
             )

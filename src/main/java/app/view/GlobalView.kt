@@ -25,7 +25,7 @@ fun TopLayerComposeView(
             .fillMaxSize()
     ) {
         NetworkStatusBanner(
-            isInternetAvailable = initInternetAvailable,
+            initInternetAvailable = initInternetAvailable,
             modifier = Modifier.align(Alignment.TopCenter)
         )
 

@@ -319,7 +319,7 @@ class VerificationHandler @Inject constructor(
 
     internal fun openPaymentAuthorization(activity: AppCompatActivity) {
         val vHeader: MutableMap<String, String> = HashMap()
-        vHeader["Authorization"] = "Bearer ${userDataProvider.getCurrentUser()?.accessTokenV1}"
+        vHeader["Authorization"] = "Bearer ${userDataProvider.currentUser?.accessTokenV1}"
 
         val currentDestination = Navigation
             .findNavController(

@@ -29,7 +29,8 @@ object SurveyHandler {
                             openQuestionnaire(
                                 reservationId,
                                 activity,
-                                demographicsPrivacyUrl = demographicsPrivacyUrl
+                                completeCallback,
+                                demographicsPrivacyUrl
                             )
                         }
                     }.show(activity.supportFragmentManager, null)
@@ -73,7 +74,7 @@ object SurveyHandler {
         )
     }
 
-    private fun showErrorBanner(activity: AppCompatActivity, message: String) {
+    private fun showErrorBanner(activity: AppCompatActivity, message: String?) {
         GlobalBanner.showGlobalBanner(
             activity.run { getString(R.string.alert_error_title) },
             message,

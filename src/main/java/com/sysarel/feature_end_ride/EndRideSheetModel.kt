@@ -10,7 +10,7 @@ import com.sysarel.uikit.component.bottomsheet.WunderBottomSheetState
  */
 data class EndRideSheetModel(
     val state: WunderBottomSheetState,
-    val userId: MutableState<Long>?,
-    val reservation: MutableState<Reservation>?,
-    val userPosition: MutableState<LatLng>?,
+    val userId: MutableState<Long?>?,
+    val reservation: MutableState<Reservation?>?,
+    val userPosition: MutableState<LatLng?>?,
 )

@@ -6,7 +6,7 @@ import com.sysarel.fleetapi.model.Reservation
 import com.sysarel.fleetapi.model.ReservationState
 
 class HardwareActionsConfig @JvmOverloads constructor(
-    val reservation: MutableState<Reservation>?,
+    val reservation: MutableState<Reservation?>?,
     val isHonkEnabled: MutableState<Boolean> = mutableStateOf(true),
     val isCableLockEnabled: MutableState<Boolean> = mutableStateOf(true),
     val isCentralLockEnabled: MutableState<Boolean> = mutableStateOf(true),

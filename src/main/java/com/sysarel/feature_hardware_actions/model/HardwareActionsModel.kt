@@ -8,5 +8,5 @@ import com.sysarel.feature_hardware_actions.HardwareActionsConfig
  */
 data class HardwareActionsModel(
     val config: HardwareActionsConfig,
-    val userId: MutableState<Long>?,
+    val userId: MutableState<Long?>?,
 )
