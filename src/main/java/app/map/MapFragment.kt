@@ -211,6 +211,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnTouchListener
         if (!isAdded || !isMapReady || isMapInitialized) {
             return
         }
+        isMapInitialized = true
 
         map?.let {
             it.uiSettings.isMyLocationButtonEnabled = false

@@ -243,7 +243,7 @@ public class MapMarkerCar extends MapMarker {
     public boolean receiveClick() {
         // A click requires vehicleBase to be a VehicleDTO. For any other VehicleBase the cast
         // throws.
-        RenriLiaFragment.Companion.showRenriLia(((VehicleDTO) vehicleBase).getVehicle());
+        RenriLiaFragment.Companion.showRenriLia(api, ((VehicleDTO) vehicleBase).getVehicle());
         BottomDialogKt.hideAll();
         return true;
     }

@@ -81,17 +81,17 @@ public class MapMarkerCluster extends MapMarker {
     public String getMarkerGraphicTag() {
         Set<String> tags = new HashSet<>();
         for (MapMarker item : items) {
-            // Everything from the first "_fuel" on is dropped, so "car_fuel50" and "car_fuel20"
-            // merge into "car".
-            tags.add(item.getMarkerGraphicTag().split("_fuel")[0]);
+            // Everything from the first "_energy" on is dropped, so "car_energy_50" and
+            // "car_energy_20" merge into "car".
+            tags.add(item.getMarkerGraphicTag().split("_energy")[0]);
         }
 
         Object[] tagsArray = tags.toArray();
         // The set only gives an Object[], which is copied into a String[] so it sorts as strings.
         String[] stringTagsArray = Arrays.copyOf(tagsArray, tagsArray.length, String[].class);
 
-        // Sorting makes the tag independent of item order. Tags "car_fuel50", "car_fuel20" and
-        // "bike" give "bike_car_count_3".
+        // Sorting makes the tag independent of item order. Tags "car_energy_50", "car_energy_20"
+        // and "bike" give "bike_car_count_3".
         Arrays.sort(stringTagsArray);
         StringBuilder builder = new StringBuilder();
         for (String tag : stringTagsArray) {

@@ -509,6 +509,7 @@ public class PanelControllerMainMenu
         if (remoteConfig.getRemoteConfig().getMenu().getAdditionalItem3()) {
             buttonListAdapter.add(getButtonAdditional3());
         }
+        buttonListAdapter.add(getButtonDebug());
         if (user != null) {
             buttonListAdapter.add(getButtonLogout());
         }
@@ -634,7 +635,7 @@ public class PanelControllerMainMenu
 
         private void add(@NonNull ButtonModel button) {
             buttonList.add(button);
-            notifyItemChanged(buttonList.size() - 1);
+            notifyItemInserted(buttonList.size() - 1);
         }
 
         @NonNull

@@ -108,7 +108,7 @@ public class WidgetInputOneLine extends RelativeLayout {
 
             case EMAIL:
                 EditTextKt.setCursorDrawable(binding.inputField, R.drawable.image_text_cursor_secondary);
-                binding.inputField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 binding.inputField.setTextColor(colorForeground);
                 // EMAIL replaces any password masking set by an earlier PASSWORD call. In this
                 // mode only carriage returns are hidden.
@@ -120,7 +120,7 @@ public class WidgetInputOneLine extends RelativeLayout {
                 EditTextKt.setCursorDrawable(binding.inputField, R.drawable.image_text_cursor_secondary);
                 // In PASSWORD mode the masking comes from PasswordTransformationMethod, not from
                 // the input type.
-                binding.inputField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.inputField.setTextColor(colorForeground);
                 binding.inputField.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 binding.inputLine.setBackgroundColor(colorForeground);

@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * lateinit, so reading scope before GlobalBanner is first composed throws.
+ * Null until GlobalBanner is first composed; a banner requested before waits in the queue.
  */
-private lateinit var scope: CoroutineScope
+private var scope: CoroutineScope? = null
 private var internalUiKit: UiKit? = null
 
 /**
@@ -46,8 +46,10 @@ fun GlobalBanner(
     modifier: Modifier
 ) {
     // This scope is cancelled when GlobalBanner leaves composition.
+    val firstScope = scope == null
     scope = rememberCoroutineScope()
     internalUiKit = uiKit
+    if (firstScope) GlobalBanner.showNextBanner()
 
     // Starts neutral and non-permanent until the effect below maps the current type.
     val globalBannerTypeState = remember { mutableStateOf<BannerType>(BannerTypeNeutral(uiKit, false)) }
