@@ -200,7 +200,7 @@ public class MapMarkerController {
                     && navController.getCurrentDestination().getId() == R.id.basePanelFragment) {
                 Bundle arguments = new Bundle();
                 arguments.putSerializable("pointOfInterest", pointOfInterest);
-                navController.navigate(R.id.action_basePanelFragment_to_pointOfInterestDetailFragment, arguments);
+                navController.navigate(R.id.pointOfInterestDetailFragment, arguments);
             }
             return true;
         }
