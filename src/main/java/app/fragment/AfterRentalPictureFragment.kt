@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.R
 import app.api.ApiAdapter
 import app.banner.global.GlobalBanner
@@ -38,7 +38,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AfterRentalPictureFragment : BaseFragment(R.layout.fragment_camera) {
+class AfterRentalPictureFragment : Hilt_AfterRentalPictureFragment(R.layout.fragment_camera) {
 
     @Inject
     lateinit var currentUserViewModel: CurrentUserViewModel
@@ -264,17 +264,17 @@ class AfterRentalPictureFragment : BaseFragment(R.layout.fragment_camera) {
             SurveyHandler.show(
                 requireActivity() as AppCompatActivity,
                 reservationId = reservationId,
-                customerId = currentUserViewModel.getCurrentUser()?.uuid,
-                addRatingItem = {
+                uuid = currentUserViewModel.getCurrentUser()?.uuid,
+                completeCallback = {
                     findNavController().navigate(
                         AfterRentalPictureFragmentDirections.actionAfterRentalPictureFragmentToRatingFragment(
                             reservationId
                         )
                     )
                 },
-                demographicSurveyUrl = remoteConfig.remoteConfig.dft.demographicSurveyUrl,
-                demographicPrivacyUrl = remoteConfig.remoteConfig.dft.demographicPrivacyUrl,
-                analyticsSetup = {
+                demographicsSurveyUrl = remoteConfig.remoteConfig.dft.demographicSurveyUrl,
+                demographicsPrivacyUrl = remoteConfig.remoteConfig.dft.demographicPrivacyUrl,
+                onException = {
                     log.error(it)
                 }
             )

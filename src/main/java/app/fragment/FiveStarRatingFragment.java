@@ -99,7 +99,7 @@ public class FiveStarRatingFragment extends BasePanelFragment {
         // Star ids are resolved by name with suffixes 1 to 5. A missing id gives a null view and
         // the NullPointerException below, and only the stars found before it stay in the list.
         ImageView star = view.findViewById(getResources()
-            .getIdentifier(RATING_STAR_PREFIX + (i + 1), "id", "com.eon.sharing"));
+            .getIdentifier(RATING_STAR_PREFIX + (i + 1), "id", requireContext().getPackageName()));
         ratingStars.add(star);
         star.setOnClickListener(this::onRideRating);
       }

@@ -47,9 +47,9 @@ class NearbyVehiclesFragment : Hilt_NearbyVehiclesFragment(R.layout.fragment_nea
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FragmentNearbyVehiclesBinding.bind(view).apply {
-            vehicleListToolbar.setToolbar(R.drawable.icon_navigation_close) {
+            vehicleListToolbar.setToolbar(R.drawable.icon_navigation_close, {
                 closePanels()
-            }
+            })
             // Fetches at most 20 vehicles within 2000 metres of the resolved point.
             vehicleList.load(
                 lat = userLocation.latitude,

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.R
 import app.databinding.FragmentPointOfInterestDetailBinding
 import com.sysarel.businesscomponents.extension.loadImage

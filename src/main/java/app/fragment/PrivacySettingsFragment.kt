@@ -114,7 +114,7 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment(R.layout.fragment_p
 
         // Login state is read once when the view is created, so logging in or out while this
         // screen is open does not update it.
-        if (!userDataProvider.isLoggedIn) {
+        if (!userDataProvider.isLoggedIn()) {
             privacySettingsAccountDeletionLine.hide()
         } else {
             privacySettingsAccountDeletionLine.show()
@@ -122,7 +122,7 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment(R.layout.fragment_p
 
         val privacySettingsAccountDeletionButton = binding.privacySettingsAccountDeletionButton
 
-        if (!userDataProvider.isLoggedIn) {
+        if (!userDataProvider.isLoggedIn()) {
             privacySettingsAccountDeletionButton.hide()
         } else {
             privacySettingsAccountDeletionButton.show()
@@ -137,13 +137,13 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment(R.layout.fragment_p
                     // button never stays stuck loading after a reply.
                     binding.privacySettingsAccountDeletionButton.setLoading(true)
 
-                    userDataProvider.deleteAccount(
+                    privacySettingsHandler.requestAccountDeletion(
                         {
                             binding.privacySettingsAccountDeletionButton.setLoading(false)
                             // Success
                             GlobalBanner.showGlobalBanner(
-                                title = getString(R.string.privacy_settings_request_deletion_success_banner_title),
-                                message = getString(R.string.privacy_settings_request_deletion_success_banner_message),
+                                label = getString(R.string.privacy_settings_request_deletion_success_banner_title),
+                                subline = getString(R.string.privacy_settings_request_deletion_success_banner_message),
                                 type = GlobalBannerType.SUCCESS
                             )
                         },
@@ -151,8 +151,8 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment(R.layout.fragment_p
                             binding.privacySettingsAccountDeletionButton.setLoading(false)
                             // Failure
                             GlobalBanner.showGlobalBanner(
-                                title = getString(R.string.privacy_settings_request_deletion_failure_banner_title),
-                                message = getString(R.string.privacy_settings_request_deletion_failure_banner_message),
+                                label = getString(R.string.privacy_settings_request_deletion_failure_banner_title),
+                                subline = getString(R.string.privacy_settings_request_deletion_failure_banner_message),
                                 type = GlobalBannerType.ERROR
                             )
                         }
@@ -184,8 +184,8 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment(R.layout.fragment_p
      */
     private fun setupToolbar() {
         binding.privacySettingsToolbar.setToolbar(
-            iconDrawableRes = R.drawable.icon_navigation_close,
-            navigationAction = { closePanels() }
+            iconStartRes = R.drawable.icon_navigation_close,
+            onClickStart = { closePanels() }
         )
     }
 
@@ -247,11 +247,11 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment(R.layout.fragment_p
                 privacySettingsHandler.subscribeToNewsletter(
                     user.userId,
                     newValue,
-                    { subscribed -> setChecked(subscribed) },
+                    { subscribed -> setChecked(subscribed.newsletterEnabled == true) },
                     {
                         GlobalBanner.showGlobalBanner(
-                            title = context.getString(R.string.alert_error_title),
-                            message = context.getString(R.string.privacy_settings_newsletter_error),
+                            label = context.getString(R.string.alert_error_title),
+                            subline = context.getString(R.string.privacy_settings_newsletter_error),
                             type = GlobalBannerType.ERROR
                         )
 

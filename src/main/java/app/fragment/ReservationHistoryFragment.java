@@ -39,7 +39,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 @AndroidEntryPoint
-public class ReservationHistoryFragment extends BasePanelFragment {
+public class ReservationHistoryFragment extends Hilt_ReservationHistoryFragment {
     @Inject protected EventBus bus;
     @Inject protected FleetAPI fleetAPI;
 

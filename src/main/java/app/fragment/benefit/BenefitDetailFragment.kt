@@ -71,9 +71,9 @@ class BenefitDetailFragment : Hilt_BenefitDetailFragment(R.layout.fragment_benef
 
                 sheet.setOnError {
                     GlobalBanner.showGlobalBanner(
-                        title = sheet.getString(R.string.subscription_purchase_banner_create_subscription_fail_title),
-                        message = sheet.getString(R.string.subscription_purchase_banner_create_subscription_fail_message),
-                        bannerType = GlobalBannerType.ERROR
+                        label = sheet.getString(R.string.subscription_purchase_banner_create_subscription_fail_title),
+                        subline = sheet.getString(R.string.subscription_purchase_banner_create_subscription_fail_message),
+                        type = GlobalBannerType.ERROR
                     )
                 }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -37,7 +37,7 @@ class DamageListFragment : Hilt_DamageListFragment(R.layout.fragment_damage_list
 
         analytics.trackScreen("Damage Report List")
         trackingManager.trackUiScreen(
-            screen = TraceableScreen.ScreenIdentifier.DAMAGE_REPORT
+            TraceableScreen.ScreenIdentifier.DAMAGE_REPORT
         )
 
         // The handler comes from navigation arguments. It supplies the vehicle's damages and is

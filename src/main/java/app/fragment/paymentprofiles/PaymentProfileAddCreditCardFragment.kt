@@ -60,7 +60,7 @@ class PaymentProfileAddCreditCardFragment :
             binding.addCreditCardComponent.setResultCallback { e, methods ->
                 methods?.let {
                     // Replaces only the methods of the current profile. A null profile stays null.
-                    viewModel.currentPaymentProfileDTO = viewModel.currentPaymentProfileDTO?.copy(methods = it)
+                    viewModel.currentPaymentProfileDTO = viewModel.currentPaymentProfileDTO?.copy(paymentMethods = it)
 
                     GlobalBanner.showGlobalBanner(
                         resources.getString(R.string.payment_profile_add_credit_card_success_banner_title),

@@ -27,9 +27,9 @@ class PaymentProfileAddCreditCardFragmentDirections private constructor() {
          * As a data class, two directions with equal arguments compare equal.
          */
         private data class ActionPaymentProfileAddCreditCardToPaymentProfileMethodOverviewFragment(val saveButtonEnabled: Boolean) : NavDirections {
-            override fun getActionId() = R.id.action_paymentProfileAddCreditCard_to_paymentProfileMethodOverviewFragment
+            override val actionId: Int = R.id.action_paymentProfileAddCreditCard_to_paymentProfileMethodOverviewFragment
 
-            override fun getArguments(): Bundle {
+            override val arguments: Bundle get() {
                 val result = Bundle()
                 // This key must match the argument name the destination reads.
                 result.putBoolean("saveButtonEnabled", saveButtonEnabled)

@@ -63,7 +63,7 @@ class PaymentProfileAddDebitCardFragment :
                     methods?.let {
                         // Replaces only the methods of the current profile. A null profile stays
                         // null.
-                        viewModel.currentPaymentProfileDTO = viewModel.currentPaymentProfileDTO?.copy(methods = it)
+                        viewModel.currentPaymentProfileDTO = viewModel.currentPaymentProfileDTO?.copy(paymentMethods = it)
 
                         GlobalBanner.showGlobalBanner(
                             getString(R.string.payment_profile_add_direct_debit_success_banner_title),

@@ -26,9 +26,9 @@ class PaymentProfileAddDebitCardFragmentDirections private constructor() {
         private data class ActionPaymentProfileAddDebitCardToPaymentProfileMethodOverviewFragment(val saveButtonEnabled: Boolean) : NavDirections {
             // This id is spelled with a capital P, unlike the other action ids. It must match the
             // navigation graph exactly.
-            override fun getActionId() = R.id.action_paymentProfileAddDebitCard_to_PaymentProfileMethodOverviewFragment
+            override val actionId: Int = R.id.action_paymentProfileAddDebitCard_to_PaymentProfileMethodOverviewFragment
 
-            override fun getArguments(): Bundle {
+            override val arguments: Bundle get() {
                 val result = Bundle()
                 // This key must match the argument name the destination reads.
                 result.putBoolean("saveButtonEnabled", saveButtonEnabled)
@@ -37,9 +37,9 @@ class PaymentProfileAddDebitCardFragmentDirections private constructor() {
         }
 
         private data class ActionPaymentProfileAddDebitCardToPaymentProfileOverviewFragment(val userEmail: String) : NavDirections {
-            override fun getActionId() = R.id.action_paymentProfileAddDebitCard_to_paymentProfileOverviewFragment
+            override val actionId: Int = R.id.action_paymentProfileAddDebitCard_to_paymentProfileOverviewFragment
 
-            override fun getArguments(): Bundle {
+            override val arguments: Bundle get() {
                 val result = Bundle()
                 // This key must match the argument name the destination reads.
                 result.putString("userEmail", userEmail)

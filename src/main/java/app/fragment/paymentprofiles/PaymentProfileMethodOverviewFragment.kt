@@ -81,9 +81,8 @@ class PaymentProfileMethodOverviewFragment : BasePanelFragment(R.layout.fragment
                     viewModel.paymentProfileDTOs.map { it.address }
                 ) { paymentMethods ->
                     currentDTO.paymentMethods = paymentMethods
-                    // The address takes its id from the loaded result, so later updates refer to
-                    // the same record.
-                    currentDTO.address = currentDTO.address.copy(id = paymentMethods.id)
+                    // The address is linked to the loaded method, so later updates refer to it.
+                    currentDTO.address = currentDTO.address.copy(paymentMethodId = paymentMethods.id)
 
                     // Refresh the profile details screen if it is among the child fragments
                     try {

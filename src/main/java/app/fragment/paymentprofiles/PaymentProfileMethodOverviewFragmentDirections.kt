@@ -38,10 +38,10 @@ class PaymentProfileMethodOverviewFragmentDirections private constructor() {
         val userEmail: String? = null,
         val userName: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_fragmentPaymentProfileMethodOverview_to_paymentProfilePaymentMethodTypeSelection
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isRegistration", this.isRegistration)
             // A null email is still written, so the key exists and the receiver reads null, the
@@ -55,10 +55,10 @@ class PaymentProfileMethodOverviewFragmentDirections private constructor() {
     private data class ActionFragmentPaymentProfileMethodOverviewToPaymentProfileOverviewFragment(
         val userEmail: String
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_fragmentPaymentProfileMethodOverview_to_paymentProfileOverviewFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("userEmail", this.userEmail)
             return result

@@ -48,18 +48,18 @@ class PaymentProfileOverviewFragment : BasePanelFragment(R.layout.fragment_payme
             back()
         }
 
-        binding.paymentProfileOverview.setOnClickedAdd { paymentDTOs ->
+        binding.paymentProfileOverview.onClickedAdd = { paymentDTOs ->
             viewModel.paymentProfileDTOs = paymentDTOs
             // Cleared so the add flow does not start with an item picked by an earlier click.
             viewModel.currentPaymentProfileDTO = null
             findNavController().navigate(R.id.action_paymentProfileOverviewFragment_to_paymentProfileSaveAddressFragment)
         }
 
-        binding.paymentProfileOverview.setOnError { title, message ->
+        binding.paymentProfileOverview.onError = { title, message ->
             GlobalBanner.showGlobalBanner(title, message, GlobalBannerType.ERROR)
         }
 
-        binding.paymentProfileOverview.setOnClickedItem { paymentDTO, paymentDTOs ->
+        binding.paymentProfileOverview.onClickedItem = { paymentDTO, paymentDTOs ->
             viewModel.currentPaymentProfileDTO = paymentDTO
             viewModel.paymentProfileDTOs = paymentDTOs
             findNavController().navigate(R.id.action_paymentProfileOverviewFragment_to_paymentProfileDetailFragment)

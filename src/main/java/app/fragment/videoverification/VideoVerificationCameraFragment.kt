@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 class VideoVerificationCameraFragment :
-        BasePanelFragment(R.layout.fragment_camera) {
+        Hilt_VideoVerificationCameraFragment(R.layout.fragment_camera) {
 
     private var binding: FragmentCameraBinding? = null
     private var cameraX: CameraX? = null

@@ -214,7 +214,7 @@ class VideoVerificationFragment : Hilt_VideoVerificationFragment(R.layout.fragme
         try {
             // The licence video is expected at index 0 and the face video at index 1.
             licenceEncoded = model.base64Videos[0]
-        } catch (e: ArrayIndexOutOfBoundsException) {
+        } catch (e: IndexOutOfBoundsException) {
             // With no licence video, index 1 is set and the flow restarts at the licence
             // instructions.
             model.videoVerificationIndex = 1
@@ -225,7 +225,7 @@ class VideoVerificationFragment : Hilt_VideoVerificationFragment(R.layout.fragme
         }
         try {
             faceEncoded = model.base64Videos[1]
-        } catch (e: ArrayIndexOutOfBoundsException) {
+        } catch (e: IndexOutOfBoundsException) {
             // With only the licence video, the flow returns to the face instructions with index 2.
             model.videoVerificationIndex = 2
             WunderLogger.error(log, "Failed to fetch second video!")

@@ -1,26 +1,30 @@
 package com.sysarel.feature_benefit.detail;
 
+import com.sysarel.fleetapi.api.FleetAPI;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class BenefitDetailViewModel_Factory implements Factory<BenefitDetailViewModel> {
+  private final Provider<FleetAPI> apiProvider;
+
+  public BenefitDetailViewModel_Factory(Provider<FleetAPI> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
   @Override
   public BenefitDetailViewModel get() {
-    return newInstance();
+    return newInstance(apiProvider.get());
   }
 
-  public static BenefitDetailViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static BenefitDetailViewModel_Factory create(Provider<FleetAPI> apiProvider) {
+    return new BenefitDetailViewModel_Factory(apiProvider);
   }
 
-  public static BenefitDetailViewModel newInstance() {
-    return new BenefitDetailViewModel();
-  }
-
-  private static final class InstanceHolder {
-    private static final BenefitDetailViewModel_Factory INSTANCE = new BenefitDetailViewModel_Factory();
+  public static BenefitDetailViewModel newInstance(FleetAPI api) {
+    return new BenefitDetailViewModel(api);
   }
 }

@@ -7,6 +7,7 @@ import com.sysarel.fleetapi.api.FleetAPI
 import com.sysarel.fleetapi.extension.disposeWith
 import com.sysarel.fleetapi.extension.observeOnMain
 import com.sysarel.fleetapi.extension.toResource
+import com.sysarel.fleetapi.model.PaymentMethods
 import com.sysarel.fleetapi.model.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -34,6 +35,20 @@ class PaymentProfilesViewModel @Inject constructor(private val api: FleetAPI) : 
             }
             .observeOnMain()
             .toResource { paymentLiveData.value = it }
+            .disposeWith(compositeDisposable)
+    }
+
+    fun getPaymentMethods(onSuccess: (List<PaymentMethods>) -> Unit, onError: (Throwable) -> Unit) {
+        api.payment.fetchPaymentMethods()
+            .observeOnMain()
+            .subscribe({ onSuccess(it.data) }, onError)
+            .disposeWith(compositeDisposable)
+    }
+
+    fun deletePaymentMethod(paymentMethodId: Long, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        api.payment.deletePaymentMethods(paymentMethodId)
+            .observeOnMain()
+            .subscribe({ onSuccess() }, onError)
             .disposeWith(compositeDisposable)
     }
 

@@ -5,8 +5,8 @@ package com.sysarel.fleetapi.model.benefit
  */
 data class AvailableBenefit(
     val benefitId: Long? = null,
-    val title: String? = null,
+    override val title: String? = null,
     val description: String? = null,
     val price: Double? = null,
     val currencySymbol: String? = null
-)
+) : Benefit

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.R;
+
+import com.sysarel.businesscomponents.payment.profiles.PaymentProfileEditAddress;
+
+public final class FragmentPaymentProfileEditAddressBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final PaymentProfileEditAddress paymentProfileEditAddress;
+
+  @NonNull
+  public final ImageView paymentProfileEditAddressButtonBack;
+
+  private FragmentPaymentProfileEditAddressBinding(@NonNull LinearLayout rootView,
+      @NonNull PaymentProfileEditAddress paymentProfileEditAddress,
+      @NonNull ImageView paymentProfileEditAddressButtonBack) {
+    this.rootView = rootView;
+    this.paymentProfileEditAddress = paymentProfileEditAddress;
+    this.paymentProfileEditAddressButtonBack = paymentProfileEditAddressButtonBack;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPaymentProfileEditAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPaymentProfileEditAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_payment_profile_edit_address, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPaymentProfileEditAddressBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.paymentProfileEditAddress;
+      PaymentProfileEditAddress paymentProfileEditAddress = ViewBindings.findChildViewById(rootView, id);
+      if (paymentProfileEditAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.paymentProfileEditAddressButtonBack;
+      ImageView paymentProfileEditAddressButtonBack = ViewBindings.findChildViewById(rootView, id);
+      if (paymentProfileEditAddressButtonBack == null) {
+        break missingId;
+      }
+
+      return new FragmentPaymentProfileEditAddressBinding((LinearLayout) rootView,
+          paymentProfileEditAddress, paymentProfileEditAddressButtonBack);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface AfterRentalPictureFragment_GeneratedInjector {
+  void injectAfterRentalPictureFragment(AfterRentalPictureFragment afterRentalPictureFragment);
+}

@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface BasePanelFragment_GeneratedInjector {
+  void injectBasePanelFragment(BasePanelFragment basePanelFragment);
+}

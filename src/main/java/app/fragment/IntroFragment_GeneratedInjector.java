@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface IntroFragment_GeneratedInjector {
+  void injectIntroFragment(IntroFragment introFragment);
+}

@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface LoginFragment_GeneratedInjector {
+  void injectLoginFragment(LoginFragment loginFragment);
+}

@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface NearbyVehiclesFragment_GeneratedInjector {
+  void injectNearbyVehiclesFragment(NearbyVehiclesFragment nearbyVehiclesFragment);
+}

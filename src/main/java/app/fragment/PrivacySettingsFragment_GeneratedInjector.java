@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface PrivacySettingsFragment_GeneratedInjector {
+  void injectPrivacySettingsFragment(PrivacySettingsFragment privacySettingsFragment);
+}

@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface ReservationConclusionFragment_GeneratedInjector {
+  void injectReservationConclusionFragment(ReservationConclusionFragment reservationConclusionFragment);
+}

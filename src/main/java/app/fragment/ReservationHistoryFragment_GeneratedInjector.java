@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface ReservationHistoryFragment_GeneratedInjector {
+  void injectReservationHistoryFragment(ReservationHistoryFragment reservationHistoryFragment);
+}

@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface VehicleStatusReportFragment_GeneratedInjector {
+  void injectVehicleStatusReportFragment(VehicleStatusReportFragment vehicleStatusReportFragment);
+}

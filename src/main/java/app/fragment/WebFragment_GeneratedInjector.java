@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface WebFragment_GeneratedInjector {
+  void injectWebFragment(WebFragment webFragment);
+}

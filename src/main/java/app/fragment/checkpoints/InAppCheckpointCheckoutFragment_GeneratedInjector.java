@@ -1,0 +1,5 @@
+package app.fragment.checkpoints;
+
+public interface InAppCheckpointCheckoutFragment_GeneratedInjector {
+  void injectInAppCheckpointCheckoutFragment(InAppCheckpointCheckoutFragment inAppCheckpointCheckoutFragment);
+}

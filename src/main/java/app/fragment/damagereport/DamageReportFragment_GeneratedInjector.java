@@ -1,0 +1,5 @@
+package app.fragment.damagereport;
+
+public interface DamageReportFragment_GeneratedInjector {
+  void injectDamageReportFragment(DamageReportFragment damageReportFragment);
+}

@@ -1,0 +1,5 @@
+package app.fragment.qrscanner;
+
+public interface QrReaderFragment_GeneratedInjector {
+  void injectQrReaderFragment(QrReaderFragment qrReaderFragment);
+}

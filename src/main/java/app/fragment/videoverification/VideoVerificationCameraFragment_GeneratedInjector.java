@@ -1,0 +1,5 @@
+package app.fragment.videoverification;
+
+public interface VideoVerificationCameraFragment_GeneratedInjector {
+  void injectVideoVerificationCameraFragment(VideoVerificationCameraFragment videoVerificationCameraFragment);
+}

@@ -1,0 +1,5 @@
+package app.fragment.videoverification;
+
+public interface VideoVerificationFragment_GeneratedInjector {
+  void injectVideoVerificationFragment(VideoVerificationFragment videoVerificationFragment);
+}
