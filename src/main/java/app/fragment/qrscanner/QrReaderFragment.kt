@@ -27,6 +27,7 @@ import com.sysarel.customcomponents.extension.show
 import com.sysarel.customcomponents.extension.showAlert
 import com.sysarel.customcomponents.util.KeyboardEventListener
 import com.sysarel.fleetapi.extension.handleStatus
+import com.sysarel.fleetapi.extension.observeOnMain
 import com.sysarel.fleetapi.extension.toResource
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -174,6 +175,7 @@ class QrReaderFragment : Hilt_QrReaderFragment(R.layout.fragment_qr_reader) {
             setLoadingIndicatorEnabled(true)
 
             vehicleController.getVehicleByQrCode(barcode)
+                .observeOnMain()
                 .toResource {
                     it.handleStatus(
                         onSuccess = { response ->
