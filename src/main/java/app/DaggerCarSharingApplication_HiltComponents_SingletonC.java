@@ -3405,7 +3405,7 @@ public final class DaggerCarSharingApplication_HiltComponents_SingletonC {
           return (T) new BenefitCustomerListViewModel();
 
           case 3: // com.sysarel.feature_benefit.detail.BenefitDetailViewModel
-          return (T) new BenefitDetailViewModel();
+          return (T) new BenefitDetailViewModel(singletonCImpl.provideFleetAPIProvider.get());
 
           case 4: // com.sysarel.feature_benefit.overview.BenefitOverviewListViewModel
           return (T) new BenefitOverviewListViewModel();

@@ -36,12 +36,19 @@ public class MapMarkerGraphicProvider {
     @Inject protected Context context;
     @Inject protected WunderLogger log;
 
-    private final Map<String, Bitmap> graphics = new ConcurrentHashMap<>();
+    private static final Map<String, Bitmap> graphics = new ConcurrentHashMap<>();
     private final Set<String> pending = ConcurrentHashMap.newKeySet();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public MapMarkerGraphicProvider() {
         ApplicationModule.getAggregatorEntryPoint().inject(this);
+    }
+
+    /**
+     * Drops the built graphics (on low memory); they are built again when asked for.
+     */
+    public static void clearBitmaps() {
+        graphics.clear();
     }
 
     /**
