@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
@@ -50,6 +51,12 @@ class UiKitComponentsTest {
         UiKit(context).apply { init(raw(R.raw.wf_dynamic_colors), raw(R.raw.wf_static_colors), raw(R.raw.wf_ui_config)) }
     }
     private lateinit var scope: CoroutineScope
+
+    init {
+        // Global state that earlier tests created and the application wrote as it started is applied
+        // here, as the snapshot manager of a first composition would; the rule waits for it otherwise.
+        Snapshot.sendApplyNotifications()
+    }
 
     /** The components fetch the kit from UiKitViewModel, as Hilt would hand it to them. */
     private fun setContent(content: @Composable () -> Unit) = rule.setContent {
