@@ -3,6 +3,7 @@ package app
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.sysarel.fleetapi.common.UrlChangeHandler
 import java.io.File
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.FleetStubServer
 
 /**
@@ -39,10 +41,22 @@ class AppRunner {
 
     @Test
     fun screenshot() {
+        // frames come as the clock moves on, not at once: the vehicle sheet's placeholders shimmer without end
+        ShadowChoreographer.setPaused(true)
         val app = ApplicationProvider.getApplicationContext<RunnerApp>()
         val launcher = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // the answers of the stand-in arrive on other threads
+        fun settle() {
+            val until = System.currentTimeMillis() + 5_000
+            while (System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+        }
+        settle()
+        // the first start opens the tutorial over the map: closed as a user would
+        main.findViewById<View>(R.id.introCloseButton)?.let { it.performClick(); settle() }
 
         val out = File(System.getProperty("app.screenshot", "target/screenshots/app.png")).absoluteFile
         out.parentFile.mkdirs()

@@ -25,12 +25,20 @@ public class PageIndicator extends View {
 
     public void setCount(int count) {
         this.count = count;
+        requestLayout();
         invalidate();
     }
 
     public void setPosition(int position) {
         this.position = position;
         invalidate();
+    }
+
+    /** An 8 dp dot a page, a dot's width apart. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int dot = Math.round(8 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(dot * Math.max(2 * count - 1, 0), widthMeasureSpec), resolveSize(dot, heightMeasureSpec));
     }
 
     @Override

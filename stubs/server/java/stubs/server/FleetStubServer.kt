@@ -234,7 +234,7 @@ private fun Routes.userRoutes() {
     on("GET $V3/territories") { store.territories }
     on("GET $V3/map/pointsOfInterest") { store.pois.filter { inBox(it, query) } }
     on("GET $V4/notifications/service") { ok(store.notifications) }
-    on("GET $V3/checkpoints/surveys") { store.surveys.filter { s -> user?.let { (s.long("surveyId")!! to it.uid) in store.answers } != true } }
+    on("GET $V3/checkpoints/surveys") { me().let { u -> store.surveys.filter { s -> (s.long("surveyId")!! to u.uid) !in store.answers } } }
     on("POST $V3/checkpoints/surveys/{surveyId}/answers") {
         val u = me()
         val survey = store.surveys.firstOrNull { it.long("surveyId") == id(0) } ?: throw Fail(404, "SURVEY_NOT_FOUND")
