@@ -2,21 +2,13 @@ package app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import com.sysarel.fleetapi.common.UrlChangeHandler
 import java.io.File
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.FleetStubServer
 
 /**
@@ -26,37 +18,13 @@ import stubs.server.FleetStubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = AppRunner.RunnerApp::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = StartedApp::class, qualifiers = "w360dp-h640dp-xhdpi")
 class AppRunner {
-
-    /**
-     * The app, pointed at the stand-in before its object graph makes the fleet API.
-     */
-    class RunnerApp : CarSharingApplication() {
-        override fun onCreate() {
-            UrlChangeHandler.setCustomUrl(this, FleetStubServer.start())
-            super.onCreate()
-        }
-    }
 
     @Test
     fun screenshot() {
-        // frames come as the clock moves on, not at once: the vehicle sheet's placeholders shimmer without end
-        ShadowChoreographer.setPaused(true)
-        val app = ApplicationProvider.getApplicationContext<RunnerApp>()
-        val launcher = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible().get()
-        // the answers of the stand-in arrive on other threads
-        fun settle() {
-            val until = System.currentTimeMillis() + 5_000
-            while (System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
-        }
-        settle()
-        // the first start opens the tutorial over the map: closed as a user would
-        main.findViewById<View>(R.id.introCloseButton)?.let { it.performClick(); settle() }
+        val main = StartedApp.start()
+        StartedApp.settle(3_000)
 
         val out = File(System.getProperty("app.screenshot", "target/screenshots/app.png")).absoluteFile
         out.parentFile.mkdirs()

@@ -1,0 +1,80 @@
+package app
+
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.model.Person
+import app.model.UserAccount
+import app.util.Util
+import com.google.gson.Gson
+import com.sysarel.fleetapi.common.UrlChangeHandler
+import com.sysarel.fleetapi.configuration.ApiConfiguration
+import com.sysarel.fleetapi.configuration.Credential
+import com.sysarel.lib_logger.TimberLoggerProcessor
+import com.sysarel.lib_logger.WunderLogger
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.server.FleetStubServer
+
+/**
+ * The app as the program joins it (the Hilt application, its object graph, the launcher and
+ * MainActivity), pointed at the fleet backend stand-in on this machine before the graph makes the
+ * fleet API. Tests take it with @Config(application = StartedApp::class).
+ */
+open class StartedApp : CarSharingApplication() {
+    override fun onCreate() {
+        UrlChangeHandler.setCustomUrl(this, FleetStubServer.start())
+        super.onCreate()
+    }
+
+    companion object {
+        /**
+         * Opens MainActivity as the launcher does and lets its start run; the first start's tutorial
+         * is closed as a user would close it.
+         */
+        fun start(): MainActivity {
+            // frames come as the clock moves on, not at once: the vehicle sheet's placeholders shimmer without end
+            ShadowChoreographer.setPaused(true)
+            val app = ApplicationProvider.getApplicationContext<CarSharingApplication>()
+            val launcher = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible().get()
+            settle()
+            main.findViewById<View>(R.id.introCloseButton)?.let { it.performClick(); settle() }
+            return main
+        }
+
+        /**
+         * Lets the clock run a frame at a time while the stand-in's answers arrive on other threads,
+         * until the condition holds (or for the given time when there is none).
+         */
+        fun settle(millis: Long = 2_000, until: () -> Boolean = { false }): Boolean {
+            val deadline = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < deadline) {
+                if (until()) return true
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Thread.sleep(10)
+            }
+            return until()
+        }
+
+        /**
+         * Logs in as the login screen does: e-mail and password as Basic credentials, the e-mailed
+         * code, then the user data provider keeps the user (stored, tokens set).
+         */
+        fun logIn(main: MainActivity, email: String = "anna@example.com", password: String = "password123", code: String = "123456"): UserAccount {
+            ApiConfiguration.setAuthentication(ApiConfiguration.ApiVersion.VERSION_3, Credential.AuthenticationType.BASIC,
+                Util.encryptCredentials(email, password, main, WunderLogger(TimberLoggerProcessor())))
+            val (fleetUser, auth) = main.fleetAPI.userAuth.loginV3andV4(code).blockingGet()
+            val json = Gson().toJson(fleetUser)
+            val account = Gson().fromJson(json, UserAccount::class.java).apply {
+                person = Gson().fromJson(json, Person::class.java)
+                accessTokenV4 = auth?.token
+            }
+            main.userDataProvider.setCurrentUser(account)
+            settle(500)
+            return account
+        }
+    }
+}
