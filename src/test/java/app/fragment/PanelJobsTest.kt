@@ -8,6 +8,9 @@ import app.LaunchActivity
 import app.MainActivity
 import app.R
 import app.StartedApp
+import app.fragment.debugmenu.DebugMenuFragment
+import app.fragment.debugmenu.openBaseUrlChange
+import app.fragment.debugmenu.openLogHistory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The panel's jobs through the started app: the tutorial.
+ * The panel's jobs through the started app: the tutorial, the debug menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
@@ -55,5 +58,19 @@ class PanelJobsTest {
             assertEquals(page, pages.currentItem)
         }
         assertTrue(StartedApp.settle { nav.currentDestination?.id == R.id.basePanelFragment })
+    }
+
+    @Test
+    fun theDebugMenuOpensTheLogHistoryAndTheBaseUrlChange() {
+        val main = StartedApp.start()
+        val nav = nav(main)
+        nav.navigate(R.id.action_basePanelFragment_to_debugMenuFragment)
+        StartedApp.settle(1_000)
+        val menu = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_panel)!!.childFragmentManager.primaryNavigationFragment as DebugMenuFragment
+        openLogHistory(menu)
+        assertTrue(StartedApp.settle(1_000) { nav.currentDestination?.id == R.id.logHistoryFragment })
+        nav.popBackStack()
+        openBaseUrlChange(menu)
+        assertTrue(StartedApp.settle(1_000) { nav.currentDestination?.id == R.id.changeBaseUrlFragment })
     }
 }

@@ -56,7 +56,8 @@ class DebugMenuFragment : Hilt_DebugMenuFragment() {
                 WunderScaffold(
                     toolbarTitle = "Debug Menu",
                     toolbarIconStartRes = app.R.drawable.icon_navigation_arrow_back_plain,
-                    toolbarActionStartOnClick = { back() }
+                    toolbarActionStartOnClick = { back() },
+                    scrollState = null
                 ) {
                     // This runs on every recomposition of the scaffold content, so the bar colour
                     // and dark icons are reapplied each time.
