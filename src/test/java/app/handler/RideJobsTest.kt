@@ -70,7 +70,11 @@ class RideJobsTest {
     @Test
     fun theSupportPromptListsItsEntriesWithoutAVehicleAndTheFaqOpensTheHelpPage() {
         val main = StartedApp.start()
-        assertTrue(StartedApp.settle(3_000) { main.remoteConfig.nearbyListVisible.value })
+        val nav = Navigation.findNavController(main, R.id.nav_host_fragment_panel)
+        // the tutorial comes once the remote config is in
+        StartedApp.settle(3_000) { main.findViewById<View>(R.id.introCloseButton) != null }
+        main.findViewById<View>(R.id.introCloseButton)?.performClick()
+        assertTrue(StartedApp.settle(2_000) { nav.currentDestination?.id == R.id.basePanelFragment })
         SupportPromptHandler().show()
         StartedApp.settle(500)
         val labels = listOf(R.string.support_alert_button_call, R.string.support_alert_button_mail, R.string.support_alert_button_faq).map { main.getString(it) }
@@ -80,6 +84,6 @@ class RideJobsTest {
         assertTrue(find(main.getString(R.string.support_alert_button_damage_report)).isEmpty())
         texts.last().performClick()
         StartedApp.settle(500)
-        assertEquals(R.id.webFragment, Navigation.findNavController(main, R.id.nav_host_fragment_panel).currentDestination?.id)
+        assertEquals(R.id.webFragment, nav.currentDestination?.id)
     }
 }
