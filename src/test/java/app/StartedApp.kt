@@ -40,8 +40,11 @@ open class StartedApp : CarSharingApplication() {
             val app = ApplicationProvider.getApplicationContext<CarSharingApplication>()
             val launcher = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
             val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible().get()
-            settle()
-            main.findViewById<View>(R.id.introCloseButton)?.let { it.performClick(); settle() }
+            // the first start opens the tutorial once the remote config is in
+            if (settle(5_000) { main.findViewById<View>(R.id.introCloseButton) != null }) {
+                main.findViewById<View>(R.id.introCloseButton).performClick()
+                settle(500)
+            }
             return main
         }
 

@@ -71,9 +71,6 @@ class RideJobsTest {
     fun theSupportPromptListsItsEntriesWithoutAVehicleAndTheFaqOpensTheHelpPage() {
         val main = StartedApp.start()
         val nav = Navigation.findNavController(main, R.id.nav_host_fragment_panel)
-        // the tutorial comes once the remote config is in
-        StartedApp.settle(3_000) { main.findViewById<View>(R.id.introCloseButton) != null }
-        main.findViewById<View>(R.id.introCloseButton)?.performClick()
         assertTrue(StartedApp.settle(2_000) { nav.currentDestination?.id == R.id.basePanelFragment })
         SupportPromptHandler().show()
         StartedApp.settle(500)
