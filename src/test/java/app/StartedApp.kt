@@ -40,8 +40,8 @@ open class StartedApp : CarSharingApplication() {
             val app = ApplicationProvider.getApplicationContext<CarSharingApplication>()
             val launcher = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
             val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible().get()
-            // the first start opens the tutorial once the remote config is in
-            if (settle(5_000) { main.findViewById<View>(R.id.introCloseButton) != null }) {
+            // the first start opens the tutorial once the remote config is in (a slow machine takes a while)
+            if (settle(20_000) { main.findViewById<View>(R.id.introCloseButton) != null }) {
                 main.findViewById<View>(R.id.introCloseButton).performClick()
                 settle(500)
             }
