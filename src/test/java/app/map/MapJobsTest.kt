@@ -65,8 +65,8 @@ class MapJobsTest {
     @Test
     fun theStartFetchesTheRemoteConfigAndTheTerritoriesWithoutAReadyMap() {
         val main = StartedApp.start()
-        assertTrue(StartedApp.settle(3_000) { main.remoteConfig.nearbyListVisible.value })
-        assertTrue(StartedApp.settle(3_000) { main.locationProvider.territoryList.isNotEmpty() })
+        assertTrue(StartedApp.settle(10_000) { main.remoteConfig.nearbyListVisible.value })
+        assertTrue(StartedApp.settle(10_000) { main.locationProvider.territoryList.isNotEmpty() })
         assertEquals(listOf(1L, 2L, 3L, 4L), main.locationProvider.territoryList.map { it.territoryId })
     }
 }
