@@ -105,17 +105,22 @@ class CoreGraph {
      * Logs in as the login screen does: e-mail and password as Basic credentials, the e-mailed code,
      * then the user data provider keeps the user (stored, tokens set).
      */
-    fun logIn(email: String = "anna@example.com", password: String = "password123", code: String = "123456"): UserAccount {
-        ApiConfiguration.setAuthentication(ApiConfiguration.ApiVersion.VERSION_3, Credential.AuthenticationType.BASIC,
-            Util.encryptCredentials(email, password, context, get()))
-        val (fleetUser, auth) = get<FleetAPI>().userAuth.loginV3andV4(code).blockingGet()
-        val json = Gson().toJson(fleetUser)
-        val account = Gson().fromJson(json, UserAccount::class.java).apply {
-            person = Gson().fromJson(json, Person::class.java)
-            accessTokenV4 = auth?.token
+    fun logIn(email: String = "anna@example.com", password: String = "password123", code: String = "123456"): UserAccount =
+        logIn(get(), get(), context, get(), email, password, code)
+
+    companion object {
+        fun logIn(api: FleetAPI, users: UserDataProvider, context: Context, log: WunderLogger, email: String, password: String, code: String): UserAccount {
+            ApiConfiguration.setAuthentication(ApiConfiguration.ApiVersion.VERSION_3, Credential.AuthenticationType.BASIC,
+                Util.encryptCredentials(email, password, context, log))
+            val (fleetUser, auth) = api.userAuth.loginV3andV4(code).blockingGet()
+            val json = Gson().toJson(fleetUser)
+            val account = Gson().fromJson(json, UserAccount::class.java).apply {
+                person = Gson().fromJson(json, Person::class.java)
+                accessTokenV4 = auth?.token
+            }
+            users.setCurrentUser(account)
+            return account
         }
-        get<UserDataProvider>().setCurrentUser(account)
-        return account
     }
 
     /**

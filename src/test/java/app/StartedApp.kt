@@ -3,13 +3,8 @@ package app
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import app.model.Person
 import app.model.UserAccount
-import app.util.Util
-import com.google.gson.Gson
 import com.sysarel.fleetapi.common.UrlChangeHandler
-import com.sysarel.fleetapi.configuration.ApiConfiguration
-import com.sysarel.fleetapi.configuration.Credential
 import com.sysarel.lib_logger.TimberLoggerProcessor
 import com.sysarel.lib_logger.WunderLogger
 import java.time.Duration
@@ -66,18 +61,8 @@ open class StartedApp : CarSharingApplication() {
          * Logs in as the login screen does: e-mail and password as Basic credentials, the e-mailed
          * code, then the user data provider keeps the user (stored, tokens set).
          */
-        fun logIn(main: MainActivity, email: String = "anna@example.com", password: String = "password123", code: String = "123456"): UserAccount {
-            ApiConfiguration.setAuthentication(ApiConfiguration.ApiVersion.VERSION_3, Credential.AuthenticationType.BASIC,
-                Util.encryptCredentials(email, password, main, WunderLogger(TimberLoggerProcessor())))
-            val (fleetUser, auth) = main.fleetAPI.userAuth.loginV3andV4(code).blockingGet()
-            val json = Gson().toJson(fleetUser)
-            val account = Gson().fromJson(json, UserAccount::class.java).apply {
-                person = Gson().fromJson(json, Person::class.java)
-                accessTokenV4 = auth?.token
-            }
-            main.userDataProvider.setCurrentUser(account)
-            settle(500)
-            return account
-        }
+        fun logIn(main: MainActivity, email: String = "anna@example.com", password: String = "password123", code: String = "123456"): UserAccount =
+            CoreGraph.logIn(main.fleetAPI, main.userDataProvider, main, WunderLogger(TimberLoggerProcessor()), email, password, code)
+                .also { settle(500) }
     }
 }
