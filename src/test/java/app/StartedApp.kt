@@ -3,6 +3,7 @@ package app
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.model.UserAccount
 import com.sysarel.fleetapi.common.UrlChangeHandler
 import com.sysarel.lib_logger.TimberLoggerProcessor
@@ -32,6 +33,8 @@ open class StartedApp : CarSharingApplication() {
         fun start(): MainActivity {
             // frames come as the clock moves on, not at once: the vehicle sheet's placeholders shimmer without end
             ShadowChoreographer.setPaused(true)
+            // a finger works the screen: in touch mode only text fields take focus, as on a phone
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
             val app = ApplicationProvider.getApplicationContext<CarSharingApplication>()
             val launcher = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
             val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible().get()
