@@ -12,8 +12,6 @@ class FirebaseCrashReportTree : Timber.Tree() {
         private const val CRASH_KEY_PRIORITY = "priority"
 
         private const val UNKNOWN_EXCEPTION = "UnknownException"
-
-        private const val TAG = "FirebaseCrashReportTree"
     }
 
     override fun log(
@@ -30,15 +28,7 @@ class FirebaseCrashReportTree : Timber.Tree() {
         // recorded so the report still has one.
         val throwable = t ?: Exception(message ?: UNKNOWN_EXCEPTION)
 
-        // Without a Firebase app (no Firebase configuration) there is no Crashlytics to report to.
-        val crashlytics = try {
-            FirebaseCrashlytics.getInstance()
-        } catch (e: IllegalStateException) {
-            Log.w(TAG, "Crashlytics is not available: ${e.message}")
-            return
-        }
-
-        crashlytics.run {
+        FirebaseCrashlytics.getInstance().run {
             setCustomKey(CRASH_KEY_PRIORITY, priority)
 
             message?.let {

@@ -21,8 +21,9 @@ class TokenRefreshAuthenticator @Inject constructor(
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
+        // Only a v4 token expires; a refused v3 call (a wrong password, a logout without session) stands as it is
+        if (ApiConfiguration.apiVersionOf(response.request.url.encodedPath) != ApiConfiguration.ApiVersion.VERSION_4) return null
         val refreshable = response.priorResponse == null &&
-            ApiConfiguration.apiVersionOf(response.request.url.encodedPath) == ApiConfiguration.ApiVersion.VERSION_4 &&
             ApiConfiguration.getCredential(ApiConfiguration.ApiVersion.VERSION_3) != null
         val token = if (refreshable) {
             try {
