@@ -28,9 +28,9 @@ open class StartedApp : CarSharingApplication() {
     companion object {
         /**
          * Opens MainActivity as the launcher does and lets its start run; the first start's tutorial
-         * is closed as a user would close it.
+         * is closed as a user would close it, unless the test is about it.
          */
-        fun start(): MainActivity {
+        fun start(closeTutorial: Boolean = true): MainActivity {
             // frames come as the clock moves on, not at once: the vehicle sheet's placeholders shimmer without end
             ShadowChoreographer.setPaused(true)
             // a finger works the screen: in touch mode only text fields take focus, as on a phone
@@ -39,7 +39,7 @@ open class StartedApp : CarSharingApplication() {
             val launcher = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
             val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible().get()
             // the first start opens the tutorial once the remote config is in (a slow machine takes a while)
-            if (settle(20_000) { main.findViewById<View>(R.id.introCloseButton) != null }) {
+            if (closeTutorial && settle(20_000) { main.findViewById<View>(R.id.introCloseButton) != null }) {
                 main.findViewById<View>(R.id.introCloseButton).performClick()
                 settle(500)
             }

@@ -8,9 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.Navigation
-import androidx.test.core.app.ApplicationProvider
-import app.CarSharingApplication
-import app.LaunchActivity
 import app.MainActivity
 import app.R
 import app.Events
@@ -28,12 +25,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The panel's jobs through the started app: the tutorial, the main menu, privacy settings, the debug menu.
@@ -44,13 +38,9 @@ class PanelJobsTest {
 
     private fun nav(main: MainActivity) = Navigation.findNavController(main, R.id.nav_host_fragment_panel)
 
-
     @Test
     fun theFirstStartOpensTheTutorialOnceAndNextPagesToItsEnd() {
-        ShadowChoreographer.setPaused(true)
-        val context = ApplicationProvider.getApplicationContext<CarSharingApplication>()
-        val launcher = Robolectric.buildActivity(LaunchActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible().get()
+        val main = StartedApp.start(closeTutorial = false)
         val nav = nav(main)
         assertTrue(StartedApp.settle { main.findViewById<View>(R.id.containerLogin) != null })
         // logged out: login and register instead of Next; the close button closes the panel
