@@ -16,6 +16,7 @@ import app.banner.global.GlobalBanner
 import app.banner.global.GlobalBannerType
 import app.panelview.PanelControllerMainMenu
 import app.panelview.PanelControllerMainMenuItem
+import com.stripe.android.view.PaymentRelayActivity
 import com.sysarel.customcomponents.panel.SettingsItemView
 import app.fragment.debugmenu.DebugMenuFragment
 import app.fragment.debugmenu.openBaseUrlChange
@@ -25,12 +26,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.FleetStubServer
 
 /**
- * The panel's jobs through the started app: the tutorial, the main menu, privacy settings, the debug menu.
+ * The panel's jobs through the started app: the tutorial, the main menu, privacy settings, payment profiles, the debug menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
@@ -170,5 +174,64 @@ class PanelJobsTest {
         assertTrue(StartedApp.settle(3_000) { main.userDataProvider.isLoggedIn() })
         assertEquals("anna@example.com", main.userDataProvider.currentUser!!.person!!.emailAddress)
         assertTrue(StartedApp.settle(1_000) { nav(main).currentDestination?.id == R.id.basePanelFragment })
+    }
+
+    @Test
+    fun paymentProfilesAreStoredAtTheBackendAndACardEndsNotAddedWithoutAStripeServer() {
+        val main = StartedApp.start()
+        StartedApp.logIn(main)
+        openMenuEntry(main, "Payment")
+        fun shown(): List<View> = mutableListOf<View>().also { out ->
+            fun walk(v: View) { if (v.visibility == View.VISIBLE) { out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) } }
+            walk(main.findViewById(R.id.nav_host_fragment_panel))
+        }
+        fun texts() = shown().filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
+        fun sees(text: String) = StartedApp.settle(3_000) { text in texts() }
+        fun tap(text: String) {
+            assertTrue(text, sees(text))
+            var view = shown().last { it is TextView && it.text.toString() == text }
+            while (!view.isClickable) view = view.parent as View
+            view.performClick()
+            StartedApp.settle(500)
+        }
+        fun type(vararg values: Pair<String, String>) = values.forEach { (hint, value) -> (shown().single { it is EditText && it.hint == hint } as EditText).setText(value) }
+        fun back(button: Int) = main.findViewById<View>(button).performClick().also { StartedApp.settle(500) }
+        fun banner(label: String) = StartedApp.settle(3_000) { GlobalBanner.bannerQueue.any { it.label == label } }
+        // an edited street
+        tap("Home")
+        tap("Edit address")
+        type("Street and number" to "Elbchaussee 5")
+        tap("Save")
+        assertTrue(sees("Home\nAnna Berg\nElbchaussee 5\n20459 Hamburg"))
+        listOf(R.id.paymentProfileDetailsButtonBack, R.id.paymentProfileEditAddressButtonBack, R.id.paymentProfileDetailsButtonBack).forEach(::back)
+        // a new profile: a card can't be added without Stripe's server, the customer's Visa is linked
+        tap("Add payment profile")
+        type("Name of the profile" to "Work", "First name" to "Anna", "Last name" to "Berg", "Street and number" to "Dammtor 2", "Zip code" to "20354", "City" to "Hamburg")
+        tap("Save")
+        tap("Add payment method")
+        tap("Credit card")
+        type("Card number" to "4242 4242 4242 4242", "MM/YY" to "12/30", "CVC" to "123")
+        tap("Save")
+        // Stripe hands its outcome back through its relay activity, which the platform runs and returns from
+        assertTrue(StartedApp.settle(10_000) { shadowOf(main).peekNextStartedActivityForResult() != null })
+        val relay = shadowOf(main).nextStartedActivityForResult
+        val relayed = shadowOf(Robolectric.buildActivity(PaymentRelayActivity::class.java, relay.intent).setup().get())
+        shadowOf(main).receiveResult(relay.intent, relayed.resultCode, relayed.resultIntent)
+        assertTrue(banner("Credit card not added"))
+        back(R.id.paymentMethodTypeSelectionButtonBack)
+        tap("Visa 4242")
+        tap("Save")
+        assertTrue(banner("Payment profile created"))
+        // the overview reloads the profiles from the backend: both are there
+        assertTrue(StartedApp.settle(3_000) { texts() == listOf("Payment profiles", "Home", "Visa 4242", "Work", "Visa 4242", "Add payment profile") })
+        tap("Home")
+        assertTrue(sees("Home\nAnna Berg\nElbchaussee 5\n20459 Hamburg"))
+        // a save that fails keeps the form and shows the error
+        tap("Edit address")
+        FleetStubServer.stop()
+        GlobalBanner.bannerQueue.clear()
+        tap("Save")
+        assertTrue(banner("Error"))
+        assertEquals(R.id.paymentProfileSaveAddressFragment, nav(main).currentDestination?.id)
     }
 }

@@ -248,6 +248,21 @@ private fun Routes.userRoutes() {
         ok(obj("appOpens" to ++store.appOpens), "CREATED")
     }
     on("GET $V4/addresses") { ok(me().list("addresses")) }
+    on("POST $V4/addresses") {
+        val u = me()
+        val a = address(u, obj("addressId" to store.nextId(), "isActive" to 1, "isDefault" to if (u.list("addresses").isEmpty()) 1 else 0))
+        u.getAsJsonArray("addresses").add(a)
+        ok(a, "CREATED")
+    }
+    on("PUT $V4/addresses/{addressId}") { me().let { u -> ok(address(u, u.list("addresses").firstOrNull { it.long("addressId") == id(0) } ?: throw Fail(404, "ADDRESS_NOT_FOUND"))) } }
+}
+
+/** Sets the address's fields from the request's body; the payment method linked to it must be one of the user's. */
+private fun Req.address(u: JsonObject, a: JsonObject): JsonObject {
+    val method = json.long("paymentMethodId")
+    if (method != null && store.methods.getValue(u.uid).none { it.long("id") == method }) throw Fail(404, "PAYMENT_METHOD_NOT_FOUND")
+    listOf("paymentMethodId", "title", "firstName", "lastName", "street", "zipCode", "city").forEach { k -> json.get(k)?.let { a.add(k, it) } ?: a.remove(k) }
+    return a
 }
 
 /** Whether the item's lat/lon lies in the box of the query's two corners lat1/lon1 and lat2/lon2 (any order). */

@@ -12,4 +12,9 @@ import javax.inject.Inject
 class AddressRepository @Inject constructor(private val service: AddressService) {
 
     fun getAddresses(): Single<BaseResponse<List<Address>>> = service.getAddresses().subscribeOnIO()
+
+    fun createAddress(address: Address): Single<BaseResponse<Address>> = service.createAddress(address).subscribeOnIO()
+
+    fun updateAddress(addressId: Long, address: Address): Single<BaseResponse<Address>> =
+        service.updateAddress(addressId, address).subscribeOnIO()
 }

@@ -6,13 +6,19 @@ import android.util.AttributeSet
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
 import com.sysarel.businesscomponents.R
+import com.sysarel.customcomponents.extension.activity
 import com.sysarel.fleetapi.model.Address
 
 /**
- * The billing address form of a payment profile: a new profile, or the one given to updateAddress.
+ * The billing address form of a payment profile: a new profile, or the one given to updateAddress. Save stores
+ * the address at the backend; the callback gets the stored profile, or null when saving failed.
  */
 class PaymentProfileEditAddress(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    private val viewModel: PaymentProfilesViewModel by (activity as ComponentActivity).viewModels()
 
     private val title = field(R.string.payment_profile_address_hint_title)
     private val firstName = field(R.string.payment_profile_address_hint_first_name)
@@ -67,7 +73,12 @@ class PaymentProfileEditAddress(context: Context, attrs: AttributeSet? = null) :
             title = title.text.toString().trim().ifEmpty { "$first $last" },
             firstName = first, lastName = last, street = streetValue, zipCode = zip, city = cityValue
         )
-        profile?.let { onUpdateAddress(it.copy(address = address)) } ?: onCreateAddress(PaymentProfileDTO(address))
+        val profile = profile
+        val done = if (profile == null) onCreateAddress else onUpdateAddress
+        viewModel.saveAddress(address, { done((profile ?: PaymentProfileDTO(it)).copy(address = it)) }, {
+            done(null)
+            onError(context.getString(R.string.alert_error_title), it.message ?: context.getString(R.string.default_error_message))
+        })
     }
 
     fun setOnUpdateAddress(callback: (PaymentProfileDTO?) -> Unit) {

@@ -48,11 +48,11 @@ class PaymentProfileMethodsOverview(context: Context, attrs: AttributeSet? = nul
     }
 
     /**
-     * Lists the methods; the one linked to the address is picked at first. The callback gets the
-     * method the user confirms.
+     * Lists the methods; the one linked to the address is picked at first. The method the user
+     * confirms is linked to the address at the backend, then the callback gets it.
      */
     fun load(address: Address, addresses: List<Address>, callback: (PaymentMethods) -> Unit) {
-        onLoaded = callback
+        onLoaded = { method -> viewModel.saveAddress(address.copy(paymentMethodId = method.id), { callback(method) }, { error(it) }) }
         viewModel.getPaymentMethods({ loaded ->
             list = loaded
             selected = loaded.firstOrNull { it.id != null && it.id == address.paymentMethodId }

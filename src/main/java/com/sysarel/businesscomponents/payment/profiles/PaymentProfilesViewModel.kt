@@ -7,6 +7,7 @@ import com.sysarel.fleetapi.api.FleetAPI
 import com.sysarel.fleetapi.extension.disposeWith
 import com.sysarel.fleetapi.extension.observeOnMain
 import com.sysarel.fleetapi.extension.toResource
+import com.sysarel.fleetapi.model.Address
 import com.sysarel.fleetapi.model.PaymentMethods
 import com.sysarel.fleetapi.model.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -40,6 +41,16 @@ class PaymentProfilesViewModel @Inject constructor(private val api: FleetAPI) : 
 
     fun getPaymentMethods(onSuccess: (List<PaymentMethods>) -> Unit, onError: (Throwable) -> Unit) {
         api.payment.fetchPaymentMethods()
+            .observeOnMain()
+            .subscribe({ onSuccess(it.data) }, onError)
+            .disposeWith(compositeDisposable)
+    }
+
+    /**
+     * Creates the address at the backend, or updates it once it has an id; onSuccess gets the stored address.
+     */
+    fun saveAddress(address: Address, onSuccess: (Address) -> Unit, onError: (Throwable) -> Unit) {
+        (address.addressId?.let { api.address.updateAddress(it, address) } ?: api.address.createAddress(address))
             .observeOnMain()
             .subscribe({ onSuccess(it.data) }, onError)
             .disposeWith(compositeDisposable)
