@@ -266,6 +266,8 @@ class MainActivity : Hilt_MainActivity(), TraceableScreen, OnMapsSdkInitializedC
             // through root.post and would otherwise always see false.
             val isOnStart = isResumeOnCreate
             activityAccessor.setCurrentActivity(this@MainActivity)
+            // Reads the analytics opt-in before anything is tracked, once there is an activity for Braze.
+            trackingManager.enable()
             bus.register(this)
             locationProvider.updateTerritories()
             trackUiScreen()

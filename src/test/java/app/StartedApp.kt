@@ -1,7 +1,19 @@
 package app
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import app.model.UserAccount
@@ -9,9 +21,13 @@ import com.sysarel.fleetapi.common.UrlChangeHandler
 import com.sysarel.lib_logger.TimberLoggerProcessor
 import com.sysarel.lib_logger.WunderLogger
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.FleetStubServer
 
 /**
@@ -26,24 +42,48 @@ open class StartedApp : CarSharingApplication() {
     }
 
     companion object {
+        /** MainActivity's lifecycle as the last start left it, for a test that sends the app away and back. */
+        lateinit var mainController: ActivityController<MainActivity>
+
         /**
          * Opens MainActivity as the launcher does and lets its start run; the first start's tutorial
          * is closed as a user would close it, unless the test is about it.
          */
-        fun start(closeTutorial: Boolean = true): MainActivity {
+        fun start(closeTutorial: Boolean = true, link: String? = null): MainActivity {
             // frames come as the clock moves on, not at once: the vehicle sheet's placeholders shimmer without end
             ShadowChoreographer.setPaused(true)
+            renewComposeDispatcher()
             // a finger works the screen: in touch mode only text fields take focus, as on a phone
             InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
             val app = ApplicationProvider.getApplicationContext<CarSharingApplication>()
-            val launcher = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible().get()
+            // a link opens the app as the system hands it a deeplink
+            val intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).setPackage(app.packageName) }
+                ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
+            val launcher = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get()
+            mainController = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().visible()
+            val main = mainController.get()
             // the first start opens the tutorial once the remote config is in (a slow machine takes a while)
             if (closeTutorial && settle(20_000) { main.findViewById<View>(R.id.introCloseButton) != null }) {
                 main.findViewById<View>(R.id.introCloseButton).performClick()
                 settle(500)
             }
             return main
+        }
+
+        /**
+         * Compose's UI dispatcher is one per JVM: it keeps the Choreographer of the first test that drew,
+         * and a dispatch still pending when Robolectric reset the looper after a test stays marked as
+         * pending, so later tests would draw once and never recompose. It gets this test's Choreographer,
+         * and its waiting work is dispatched again.
+         */
+        private fun renewComposeDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val choreographer = Choreographer.getInstance()
+            ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+            ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+            ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+            ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
         }
 
         /**
@@ -58,6 +98,31 @@ open class StartedApp : CarSharingApplication() {
                 Thread.sleep(10)
             }
             return until()
+        }
+
+        /** The Compose nodes under the view, merged as a user reads and presses them. */
+        fun composeNodes(root: View): List<SemanticsNode> = when (root) {
+            is ViewRootForTest -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            is ViewGroup -> (0 until root.childCount).flatMap { composeNodes(root.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+        /** The texts that the Compose content under the view shows on the screen. */
+        fun composeTexts(root: View): List<String> = composeNodes(root).filter { !it.boundsInWindow.isEmpty }.flatMap { it.texts() }
+
+        /** A finger's tap in the middle of the Compose node that shows the text. */
+        fun tapCompose(root: View, text: String) {
+            val node = composeNodes(root).first { text in it.texts() && !it.boundsInWindow.isEmpty }
+            val view = (node.root as ViewRootForTest).view
+            val centre = node.boundsInRoot.center
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, centre.x, centre.y, 0))
+            }
+            settle(300)
         }
 
         /**

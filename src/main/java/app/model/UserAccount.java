@@ -3,6 +3,7 @@ package app.model;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -304,6 +305,7 @@ public class UserAccount implements Serializable, IndexedModel {
      * Returns the zip code of the first address whose flag equals TRUE. An address with a null
      * flag ends the search with null, even if a later address is the default.
      */
+    @Nullable
     public String getZipCodeOfDefaultAddress() {
         if(null != addresses) {
             for (com.sysarel.fleetapi.model.Address address : addresses) {

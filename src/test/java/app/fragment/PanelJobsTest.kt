@@ -1,5 +1,6 @@
 package app.fragment
 
+import android.location.Location
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +13,7 @@ import app.MainActivity
 import app.R
 import app.Events
 import app.StartedApp
+import app.banner.global.BannerMessage
 import app.banner.global.GlobalBanner
 import app.banner.global.GlobalBannerType
 import app.panelview.PanelControllerMainMenu
@@ -20,6 +22,13 @@ import com.sysarel.customcomponents.panel.SettingsItemView
 import app.fragment.debugmenu.DebugMenuFragment
 import app.fragment.debugmenu.openBaseUrlChange
 import app.fragment.debugmenu.openLogHistory
+import app.global.LocationDataProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.sysarel.fleetapi.common.UrlChangeHandler
+import stubs.server.FleetStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,11 +80,24 @@ class PanelJobsTest {
         nav.navigate(R.id.action_basePanelFragment_to_debugMenuFragment)
         StartedApp.settle(1_000)
         val menu = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_panel)!!.childFragmentManager.primaryNavigationFragment as DebugMenuFragment
+        // the log history shows its level tabs and the lines logged, two of one second too
+        main.logger.debug("first line")
+        main.logger.debug("second line")
         openLogHistory(menu)
-        assertTrue(StartedApp.settle(1_000) { nav.currentDestination?.id == R.id.logHistoryFragment })
+        val logs = { main.findViewById<View>(R.id.compose_view)?.let(StartedApp::composeTexts).orEmpty() }
+        assertTrue(StartedApp.settle(3_000) { logs().containsAll(listOf("🐞 Debug", "ℹ️ Info")) && logs().any { "first line" in it } && logs().any { it.endsWith("second line") } })
         nav.popBackStack()
         openBaseUrlChange(menu)
         assertTrue(StartedApp.settle(1_000) { nav.currentDestination?.id == R.id.changeBaseUrlFragment })
+        // a valid URL is saved, then the dialog asks for the restart that applies it
+        val screen = main.window.decorView
+        assertTrue(StartedApp.settle(3_000) { StartedApp.composeNodes(screen).any { SemanticsActions.SetText in it.config } })
+        val input = StartedApp.composeNodes(screen).first { SemanticsActions.SetText in it.config }
+        input.config[SemanticsActions.SetText].action!!(AnnotatedString("http://localhost:8080/api/v4/"))
+        StartedApp.settle(300)
+        StartedApp.tapCompose(screen, "Save")
+        assertEquals("http://localhost:8080/api/v4/", UrlChangeHandler.getCustomUrl(main))
+        assertTrue(StartedApp.settle(3_000) { ShadowDialog.getShownDialogs().any { "Restart" in StartedApp.composeTexts(it.window!!.decorView) } })
     }
 
     /** The menu button posts the menu panel; the entry with the caption is scrolled to and tapped. */
@@ -142,6 +164,16 @@ class PanelJobsTest {
             assertTrue(expected, StartedApp.settle(3_000) { GlobalBanner.bannerQueue.any { it.label == expected } })
             GlobalBanner.bannerQueue.clear()
         }
+        // analytics: once a position is known, a resume sends the app-open event, only with the opt-in stored
+        main.trackingDataHandler.enablePrivateData()
+        val callback = LocationDataProvider::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }
+        (callback.get(main.locationProvider) as LocationCallback).onLocationResult(LocationResult.create(listOf(Location("gps").apply { latitude = 53.55; longitude = 9.99 })))
+        StartedApp.mainController.pause().resume()
+        StartedApp.settle(2_000)
+        assertEquals(0, FleetStubServer.store!!.appOpens)
+        main.sharedPreferences.edit().putBoolean(PrivacySettingsFragment.SHARED_PREFS_PRIVACY_ANALYTICS_KEY, true).commit()
+        StartedApp.mainController.pause().resume()
+        assertTrue(StartedApp.settle(3_000) { FleetStubServer.store!!.appOpens > 0 })
     }
 
     @Test
@@ -149,26 +181,32 @@ class PanelJobsTest {
         val main = StartedApp.start()
         openMenuEntry(main, "Log in")
         assertEquals(R.id.loginFragment, nav(main).currentDestination?.id)
-        fun attempt(email: String, password: String): List<String?> {
+        fun attempt(email: String, password: String): List<BannerMessage> {
             GlobalBanner.bannerQueue.clear()
             main.findViewById<View>(R.id.inputEmail).findViewById<EditText>(R.id.inputField).setText(email)
             main.findViewById<View>(R.id.inputPassword).findViewById<EditText>(R.id.inputField).setText(password)
             main.findViewById<View>(R.id.buttonLogin).performClick()
-            StartedApp.settle(1_500)
-            return GlobalBanner.bannerQueue.map { it.subline }
+            // read as it comes: the banner shown before ends on its own timer and takes the queue's head with it
+            StartedApp.settle(1_500) { GlobalBanner.bannerQueue.isNotEmpty() }
+            return GlobalBanner.bannerQueue.toList()
         }
-        assertEquals(listOf("Please enter a valid e-mail address."), attempt("", "password123"))
-        assertEquals(listOf("The password has at least 8 characters."), attempt("anna@example.com", " short  "))
+        assertEquals(listOf("Please enter a valid e-mail address."), attempt("", "password123").map { it.subline })
+        assertEquals(listOf("The password has at least 8 characters."), attempt("anna@example.com", " short  ").map { it.subline })
         // the wrong password is refused when the code is asked for: the dialog closes with an error
-        attempt("anna@example.com", "wrong-password")
-        assertEquals(GlobalBannerType.ERROR, GlobalBanner.bannerQueue.single().type)
+        assertEquals(GlobalBannerType.ERROR, attempt("anna@example.com", "wrong-password").single().type)
         assertFalse(main.userDataProvider.isLoggedIn())
-        attempt("Anna@Example.com", "password123")
+        attempt("Ben@Example.com", "password456")
+        assertTrue(StartedApp.settle(1_500) { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        (dialog.findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText).setText("123456")
+        (dialog.findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText).setText("654321")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(StartedApp.settle(3_000) { main.userDataProvider.isLoggedIn() })
-        assertEquals("anna@example.com", main.userDataProvider.currentUser!!.person!!.emailAddress)
+        assertEquals("ben@example.com", main.userDataProvider.currentUser!!.person!!.emailAddress)
         assertTrue(StartedApp.settle(1_000) { nav(main).currentDestination?.id == R.id.basePanelFragment })
+        // ben has no default address: the user refresh after 7 s and a resume tag his pushes without one
+        StartedApp.settle(8_000)
+        StartedApp.mainController.pause().resume()
+        StartedApp.settle(500)
+        assertTrue(main.userDataProvider.isLoggedIn())
     }
 }

@@ -1,6 +1,7 @@
 package app.map
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -44,6 +45,37 @@ class MapJobsTest {
         ViewModelProvider(main)[BenefitBottomSheetViewModel::class.java].createCustomerPlan(2, 70, { outcome = it }, { outcome = it })
         StartedApp.settle(3_000) { outcome != null }
         assertTrue(outcome.toString(), outcome is Throwable)
+
+        // the free plan, bought on the screens, is in the customer's list when the overview opens again; Cancel is reached
+        val nav = Navigation.findNavController(main, R.id.nav_host_fragment_panel)
+        tap(main.window.decorView, "Starter pass")
+        tap(main.window.decorView, "Subscribe")
+        assertTrue(StartedApp.settle(3_000) { shown(ShadowDialog.getLatestDialog().window!!.decorView, "Home") != null })
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Home")
+        assertTrue(StartedApp.settle(3_000) { nav.currentDestination?.id == R.id.subscriptionSuccessful })
+        main.findViewById<View>(R.id.confirmButton).performClick()
+        StartedApp.settle(500)
+        nav.navigate(R.id.subscriptionOverview)
+        assertTrue(StartedApp.settle(5_000) { main.findViewById<View>(R.id.customerOverviewList)?.let { shown(it, "Starter pass") } != null })
+        tap(main.window.decorView, "Starter pass")
+        tap(main.window.decorView, "Cancel subscription")
+        assertEquals(R.id.subscriptionCancelled, nav.currentDestination?.id)
+    }
+
+    /** The view on screen whose text starts with the given one. */
+    private fun shown(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.startsWith(text) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shown(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** A tap on the text lands on the view that takes it: the text's own, or the row around it. */
+    private fun tap(root: View, text: String) {
+        var view = shown(root, text) ?: throw AssertionError("$text is not on the screen")
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        StartedApp.settle(1_000)
     }
 
     @Test

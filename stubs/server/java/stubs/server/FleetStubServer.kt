@@ -127,6 +127,10 @@ object FleetStubServer {
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
+    /** The data of the stand-in started last, for a test that reads what reached it. */
+    var store: Store? = null
+        private set
+
     /**
      * Starts on the port (0: a free one) of 127.0.0.1 with fresh seed data. Returns the fleet API's base URL,
      * http://127.0.0.1:<port>/api/v4/, for UrlChangeHandler.setCustomUrl; the v3.02, legacy and directions
@@ -142,6 +146,7 @@ object FleetStubServer {
         http.createContext("/") { answer(it, store) }
         http.start()
         server = http
+        this.store = store
         return "http://127.0.0.1:${http.address.port}$V4/"
     }
 

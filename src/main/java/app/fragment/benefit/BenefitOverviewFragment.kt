@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.R
 import app.databinding.FragmentBenefitOverviewBinding
-import com.sysarel.customcomponents.extension.hide
+import com.sysarel.customcomponents.extension.showIf
 import com.sysarel.fleetapi.extension.handleStatus
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormatSymbols
@@ -34,7 +34,8 @@ class BenefitOverviewFragment :
         super.onCreate(savedInstanceState)
         analytics.trackScreen("Subscriptions Overview")
         // Fetched in onCreate rather than per view, so a view rebuilt from the back stack gets the
-        // last LiveData value instead of reloading.
+        // last LiveData value instead of reloading. A new screen first gets the activity's last
+        // value, then the fetched one, so the customer's list follows each value.
         viewModel.getBenefits()
     }
 
@@ -86,9 +87,9 @@ class BenefitOverviewFragment :
                                     }
                                 }
                                 setUnlocks(unlockText)
+                                customerOverviewList.showIf { data.customerBenefitList.isNotEmpty() }
+                                separator.showIf { data.customerBenefitList.isNotEmpty() }
                                 if (data.customerBenefitList.isEmpty()) {
-                                    customerOverviewList.hide()
-                                    separator.hide()
                                     listErrorResponse = listErrorResponse.copy(customerListEmptyResponse = true)
                                     navigateWithCondition(R.id.action_subscriptionOverview_to_subscriptionEmpty, listErrorResponse)
                                 }

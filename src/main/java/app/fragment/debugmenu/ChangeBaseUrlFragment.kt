@@ -82,18 +82,15 @@ object ChangeBaseUrlFragmentDismissRequest : () -> Unit {
 /**
  * Restarts the app, which reads the stored URL when it starts.
  */
-class ChangeBaseUrlFragmentConfirmButton(private val view: View) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Button(onClick = {
-            val context = view.context
-            context.packageManager.getLaunchIntentForPackage(context.packageName)?.component?.let {
-                context.startActivity(Intent.makeRestartActivityTask(it))
-                Runtime.getRuntime().exit(0)
-            }
-        }) {
-            Text(text = "Restart")
+fun ChangeBaseUrlFragmentConfirmButton(view: View): @Composable () -> Unit = {
+    Button(onClick = {
+        val context = view.context
+        context.packageManager.getLaunchIntentForPackage(context.packageName)?.component?.let {
+            context.startActivity(Intent.makeRestartActivityTask(it))
+            Runtime.getRuntime().exit(0)
         }
+    }) {
+        Text(text = "Restart")
     }
 }
 

@@ -39,7 +39,14 @@ object LogHandler : Timber.Tree() {
         val level = logLevels.lastOrNull { priority >= it.priority } ?: logLevels.first()
         synchronized(logs) {
             logs.getOrPut(level.priority) { ArrayDeque() }.apply {
-                addLast(LogEntry(Date(), tag, message))
+                val entry = LogEntry(Date(), tag, message)
+                // the log history keys its rows by the date's text, to the second: a line of the same second joins the last row
+                val last = lastOrNull()
+                if (last != null && last.date.toString() == entry.date.toString()) {
+                    this[lastIndex] = last.copy(message = "${last.message}\n${listOfNotNull(tag, message).joinToString(" ")}")
+                } else {
+                    addLast(entry)
+                }
                 if (size > MAX_ENTRIES) removeFirst()
             }
         }
