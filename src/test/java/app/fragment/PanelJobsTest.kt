@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.FleetStubServer
 
 /**
  * The panel's jobs through the started app: the tutorial, the main menu, privacy settings, payment profiles, the debug menu.
