@@ -239,6 +239,7 @@ class ReservationFlowHandler @Inject constructor(
         }
 
         ReservationViewModel.onAfterReservationReserve = {
+            ReservationReceived(scope, this).invoke(it)
             scope.launch { reservationTimePickerSheetState.hide() }
         }
         ReservationViewModel.onAfterReservationStart = {

@@ -163,16 +163,20 @@ fun Req.reserve(u: JsonObject, carId: Long?, seconds: Long?): Ride {
     return ride
 }
 
-/** Opens the vehicle: checks the SMS code (needed once one was requested), the payment profile and the add-ons. */
+/**
+ * Opens the vehicle: checks the SMS code (needed once one was requested), the payment profile and the add-ons. An
+ * open vehicle opens again with no code: the app opens it with the code, then at the start with the chosen add-ons.
+ */
 fun Req.startRide(ride: Ride, body: JsonObject) {
     val pin = body.str("pin")
-    if ((ride.otpRequested || pin != null) && pin != store.secret(ride.user, "smsCode")) throw Fail(403, "INVALID_PIN", "The SMS code is wrong")
+    if (ride.state != OPENED && (ride.otpRequested || pin != null) && pin != store.secret(ride.user, "smsCode")) throw Fail(403, "INVALID_PIN", "The SMS code is wrong")
     body.long("addressId")?.let { store.profile(ride.user, it) ?: throw Fail(404, "ADDRESS_NOT_FOUND", "No payment profile $it") }
     val offered = ride.car.list("fleetAddons").map { it.long("fleetAddonId") }
     val booked = (body.get("bookFleetAddons") as? JsonArray)?.map { it.asLong }.orEmpty()
     booked.firstOrNull { it !in offered }?.let { throw Fail(400, "UNKNOWN_FLEET_ADDON", "Add-on $it is not offered with this vehicle") }
     ride.addressId = body.long("addressId") ?: store.profile(ride.user, null)?.long("addressId")
     ride.addons = booked
+    if (ride.state == OPENED) return
     ride.state = OPENED
     ride.open = now()
     ride.car.addProperty("reservationState", OPENED)
@@ -255,7 +259,7 @@ fun Routes.rideRoutes() {
         store.release(r)
         r.json()
     }
-    on("POST $ride/car/open") { ride(0, 1).also { it.need(RESERVED); startRide(it, json) }.json() }
+    on("POST $ride/car/open") { ride(0, 1).also { it.need(RESERVED, OPENED); startRide(it, json) }.json() }
     on("POST $ride/car/lock") {
         ride(0, 1).apply {
             need(OPENED)
