@@ -1,57 +1,160 @@
 package app.handler
 
 import android.Manifest
+import android.location.Location
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.MainActivity
 import app.R
 import app.StartedApp
+import app.banner.global.GlobalBanner
 import app.handler.support.SupportPromptHandler
-import com.sysarel.feature_hardware_actions.HardwareActionsViewModel
-import com.sysarel.feature_vehicle_sheet.viewmodel.ReservationViewModel
-import com.sysarel.fleetapi.common.ErrorHandler
-import com.sysarel.fleetapi.model.ReservationState
-import com.sysarel.fleetapi.model.Resource
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import com.sysarel.verification.base.VerificationErrorData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** Ride, verification and support jobs through the started app. */
+/** Ride, verification and support jobs through the started app; the vehicle sheet is Compose, tapped through its nodes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
 class RideJobsTest {
 
+    /** The Compose nodes on screen, in the activity and its dialogs, merged as a finger meets them. */
+    private fun shown(): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun find(view: View) {
+            if (view is ViewRootForTest) roots += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.forEach(::find)
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return roots.flatMap { all(it.semanticsOwner.rootSemanticsNode) }.filter { !it.boundsInWindow.isEmpty }
+    }
+
+    private fun SemanticsNode.caption() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    private fun shows(caption: String) = shown().any { it.caption() == caption }
+
+    /** Taps the enabled button with the caption (the topmost), or the icon button above the caption. */
+    private fun tap(caption: String) {
+        assertTrue(caption, StartedApp.settle(5_000) { shows(caption) })
+        val nodes = shown()
+        val label = nodes.last { it.caption() == caption }
+        val x = label.boundsInWindow.center.x
+        val button = if (SemanticsActions.OnClick in label.config) label else nodes.filter {
+            SemanticsActions.OnClick in it.config && x in it.boundsInWindow.left..it.boundsInWindow.right && it.boundsInWindow.bottom <= label.boundsInWindow.top + 1
+        }.maxBy { it.boundsInWindow.bottom }
+        assertFalse("$caption is disabled", SemanticsProperties.Disabled in button.config)
+        button.config[SemanticsActions.OnClick].action!!()
+        StartedApp.settle(1_000)
+    }
+
+    /**
+     * As anna at scooter 11: the first row of the nearby list opens its sheet; Reserve, the terms accepted, the time picker's
+     * Reserve. Returns her id and the reservation that the stand-in holds.
+     */
+    private fun reserveFromTheList(main: MainActivity): Pair<Int, Long> {
+        val userId = StartedApp.logIn(main).userId
+        // she stands at scooter 11; ending a ride needs her position, which Robolectric's location service never
+        // sends: it is handed to the app's location callback as the service would
+        val callback = main.locationProvider.javaClass.getDeclaredField("locationCallback").apply { isAccessible = true }
+        (callback.get(main.locationProvider) as LocationCallback).onLocationResult(
+            LocationResult.create(listOf(Location("fused").apply { latitude = 53.553; longitude = 9.992 })))
+        Navigation.findNavController(main, R.id.nav_host_fragment_panel).navigate(R.id.action_basePanelFragment_to_nearbyFragment)
+        val list = { main.findViewById<RecyclerView>(R.id.vehicleList) }
+        assertTrue(StartedApp.settle(5_000) { (list()?.childCount ?: 0) > 0 })
+        list().getChildAt(0).performClick()
+        assertTrue(StartedApp.settle(5_000) { shows("Scooter 11") })
+        if (shows("No, thanks")) tap("No, thanks") // the tracking prompt, up until the first answer of the run
+        tap("Reserve")
+        tap("I have read and accept the terms of service.")
+        tap("Accept")
+        assertTrue(StartedApp.settle(3_000) { shows("How long shall we hold the vehicle for you?") })
+        tap("Reserve")
+        assertTrue(StartedApp.settle(3_000) { shows("Reserved") && shows("Cancel") && shows("Start") })
+        return userId to main.fleetAPI.user.getUser(userId).blockingGet().reservationId!!
+    }
+
+    /** The close button of the after-rental pictures, then the dialog's Continue: no pictures. */
+    private fun skipThePictures(main: MainActivity) {
+        assertTrue(StartedApp.settle(3_000) { main.findViewById<View>(R.id.cameraViewButtonClose) != null })
+        main.findViewById<View>(R.id.cameraViewButtonClose).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.alert_info_button_primary_action).performClick()
+        StartedApp.settle(2_000)
+    }
+
     @Test
-    fun aReservationStartsOnlyWithTheSmsCodeThenHonksParksAndUnparks() {
+    fun aNearbyRowOpensTheSheetWhoseReserveHoldsTheVehicleAfterTheTermsAndThePickerAndCancelFreesIt() {
         val main = StartedApp.start()
-        val userId = StartedApp.logIn(main).userId.toLong()
-        main.fleetAPI.terms.acceptTerms(3, 1).blockingGet()
-        val sheet = ViewModelProvider(main)[ReservationViewModel::class.java]
-        val state = { sheet.reservationState.value }
-        sheet.reserve(userId, 11, 600)
-        assertTrue(StartedApp.settle(3_000) { state().data?.reservationState == ReservationState.RESERVED })
-        val id = state().data!!.reservationId!!
-        main.fleetAPI.reservation.requestOtp(id).blockingGet()
-        sheet.startRide(userId, 11, id, null, null, "0000")
-        assertTrue(StartedApp.settle(3_000) { state().status == Resource.Status.ERROR })
-        assertEquals("INVALID_PIN", ErrorHandler.handleResponse(state().error!!).error)
-        sheet.startRide(userId, 11, id, null, null, "4321")
-        assertTrue(StartedApp.settle(3_000) { state().data?.reservationState == ReservationState.OPENED })
-        val hardware = ViewModelProvider(main)[HardwareActionsViewModel::class.java]
-        hardware.greet(id)
-        assertTrue(StartedApp.settle(3_000) { hardware.hardwareActionState.value.status == Resource.Status.SUCCESS })
-        sheet.park(userId, id)
-        assertTrue(StartedApp.settle(3_000) { state().data?.isParkModeEnabled == true })
-        sheet.unpark(userId, id)
-        assertTrue(StartedApp.settle(3_000) { state().data?.isParkModeEnabled == false })
-        assertEquals(ReservationState.OPENED, state().data?.reservationState)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        val (userId, _) = reserveFromTheList(main)
+        tap("Cancel")
+        assertTrue(StartedApp.settle(3_000) { shows("End the ride?") })
+        tap("End ride")
+        skipThePictures(main)
+        assertNull(main.fleetAPI.user.getUser(userId).blockingGet().reservationId)
+    }
+
+    @Test
+    fun aRideStartsOnlyWithTheTextedCodeThenHonksParksUnparksAndEndsWithTheRating() {
+        val main = StartedApp.start()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        val (userId, reservationId) = reserveFromTheList(main)
+        // the app learns of the reservation with its next refresh of the user (every 7 s)
+        assertTrue(StartedApp.settle(10_000) { main.userDataProvider.currentUser?.reservationId == reservationId })
+        fun start(code: String) {
+            GlobalBanner.bannerQueue.clear()
+            tap("Start")
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            (dialog.findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText).setText(code)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            StartedApp.settle(1_000)
+        }
+        start("0000")
+        assertEquals(listOf("The SMS code is wrong"), GlobalBanner.bannerQueue.map { it.subline })
+        assertTrue(shows("Reserved"))
+        start("4321")
+        tap("I hold a valid driving licence.")
+        tap("I will wear a helmet.")
+        tap("Start ride")
+        tap("No, thanks") // no add-on
+        // the helmet check follows the unlocking overlay: 500 waits of 1 ms, each a turn of the main looper here
+        assertTrue(StartedApp.settle(30_000) { shows("1 helmet") })
+        tap("1 helmet")
+        assertTrue(shows("Ride active"))
+        tap("Ring")
+        tap("Park")
+        assertTrue(StartedApp.settle(3_000) { shows("Parked") && shows("Continue") })
+        tap("Continue")
+        assertTrue(StartedApp.settle(3_000) { shows("Ride active") && shows("Park") })
+        assertEquals(emptyList<Any>(), GlobalBanner.bannerQueue.map { it.subline })
+        tap("End ride")
+        assertTrue(StartedApp.settle(3_000) { shows("End the ride?") })
+        tap("End ride")
+        skipThePictures(main)
+        main.findViewById<View>(R.id.five_star_rating_button_rating_3).performClick()
+        assertTrue(StartedApp.settle(3_000) { main.findViewById<TextView>(R.id.labelTitle)?.text == "Thank you for your ride, Anna!" })
+        assertNull(main.fleetAPI.user.getUser(userId).blockingGet().reservationId)
     }
 
     @Test
