@@ -8,6 +8,9 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -50,6 +53,11 @@ open class StartedApp : CarSharingApplication() {
          * is closed as a user would close it, unless the test is about it.
          */
         fun start(closeTutorial: Boolean = true, link: String? = null): MainActivity {
+            // Robolectric leaves earlier tests' activities standing; their compositions would recompose into what this
+            // test shares with them (the vehicle sheet's hooks and models are static), so their recomposers stop
+            Recomposer.runningRecomposers.value.forEach {
+                (it.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(it) as Recomposer).cancel()
+            }
             // frames come as the clock moves on, not at once: the vehicle sheet's placeholders shimmer without end
             ShadowChoreographer.setPaused(true)
             renewComposeDispatcher()
@@ -95,9 +103,17 @@ open class StartedApp : CarSharingApplication() {
             while (System.currentTimeMillis() < deadline) {
                 if (until()) return true
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                WindowManagerGlobal.getInstance().windowViews.forEach(::layOutCompose)
                 Thread.sleep(10)
             }
             return until()
+        }
+
+        /** Compose lays out in the frame's drawing, which Robolectric leaves out: it is done here, as the Compose tests do. */
+        @OptIn(ExperimentalComposeUiApi::class)
+        private fun layOutCompose(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layOutCompose(view.getChildAt(i))
         }
 
         /** The Compose nodes under the view, merged as a user reads and presses them. */

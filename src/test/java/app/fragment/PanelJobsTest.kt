@@ -200,6 +200,7 @@ class PanelJobsTest {
         assertFalse(main.userDataProvider.isLoggedIn())
         attempt("Ben@Example.com", "password456")
         assertTrue(StartedApp.settle(1_500) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        StartedApp.settle(300) // the dialog's buttons get their actions once it is up
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         (dialog.findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText).setText("654321")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
