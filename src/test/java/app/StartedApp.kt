@@ -1,7 +1,15 @@
 package app
 
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import app.model.UserAccount
@@ -9,6 +17,7 @@ import com.sysarel.fleetapi.common.UrlChangeHandler
 import com.sysarel.lib_logger.TimberLoggerProcessor
 import com.sysarel.lib_logger.WunderLogger
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -31,6 +40,17 @@ open class StartedApp : CarSharingApplication() {
          * is closed as a user would close it, unless the test is about it.
          */
         fun start(closeTutorial: Boolean = true): MainActivity {
+            // Robolectric leaves earlier tests' activities standing; their compositions would recompose into what this
+            // test shares with them (the vehicle sheet's hooks and models are static), so their recomposers stop
+            Recomposer.runningRecomposers.value.forEach {
+                (it.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(it) as Recomposer).cancel()
+            }
+            // Compose's main dispatcher serves the whole run; Robolectric empties the main looper after each test, which
+            // can drop the message and the frame it asked for, and then it waits for them for good: they are asked again
+            val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val dispatch = compose.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(compose)
+            Handler(Looper.getMainLooper()).post(dispatch as Runnable)
+            compose.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
             // frames come as the clock moves on, not at once: the vehicle sheet's placeholders shimmer without end
             ShadowChoreographer.setPaused(true)
             // a finger works the screen: in touch mode only text fields take focus, as on a phone
@@ -55,17 +75,26 @@ open class StartedApp : CarSharingApplication() {
             while (System.currentTimeMillis() < deadline) {
                 if (until()) return true
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                WindowManagerGlobal.getInstance().windowViews.forEach(::layOutCompose)
                 Thread.sleep(10)
             }
             return until()
         }
 
+        /** Compose lays out in the frame's drawing, which Robolectric leaves out: it is done here, as the Compose tests do. */
+        @OptIn(ExperimentalComposeUiApi::class)
+        private fun layOutCompose(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layOutCompose(view.getChildAt(i))
+        }
+
         /**
          * Logs in as the login screen does: e-mail and password as Basic credentials, the e-mailed
-         * code, then the user data provider keeps the user (stored, tokens set).
+         * code, then the user data provider keeps the user (stored, tokens set) and the login is
+         * posted (the map's verification banner follows it).
          */
         fun logIn(main: MainActivity, email: String = "anna@example.com", password: String = "password123", code: String = "123456"): UserAccount =
             CoreGraph.logIn(main.fleetAPI, main.userDataProvider, main, WunderLogger(TimberLoggerProcessor()), email, password, code)
-                .also { settle(500) }
+                .also { main.bus.post(Events.UserLogInEvent(it)); settle(500) }
     }
 }

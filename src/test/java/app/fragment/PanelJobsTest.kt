@@ -2,6 +2,7 @@ package app.fragment
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -20,17 +21,19 @@ import com.sysarel.customcomponents.panel.SettingsItemView
 import app.fragment.debugmenu.DebugMenuFragment
 import app.fragment.debugmenu.openBaseUrlChange
 import app.fragment.debugmenu.openLogHistory
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The panel's jobs through the started app: the tutorial, the main menu, privacy settings, the debug menu.
+ * The panel's jobs through the started app: the tutorial, the main menu, privacy settings, payment methods, the debug menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
@@ -142,6 +145,37 @@ class PanelJobsTest {
             assertTrue(expected, StartedApp.settle(3_000) { GlobalBanner.bannerQueue.any { it.label == expected } })
             GlobalBanner.bannerQueue.clear()
         }
+        // the policy entry opens the operator's page
+        main.findViewById<View>(R.id.privacySettingsOpenPrivacyPolicyTile).performClick()
+        assertTrue(StartedApp.settle(1_000) { main.findViewById<WebView>(R.id.web_content) != null })
+        val page = shadowOf(main.findViewById<WebView>(R.id.web_content)).lastLoadedUrl
+        assertTrue(page, URL(page).readText().contains("<h1>Privacy policy</h1>"))
+    }
+
+    /** Taps the shown view with the caption, or the row that holds it, as a finger does. */
+    private fun tapText(main: MainActivity, caption: String) {
+        val found = ArrayList<View>()
+        assertTrue(caption, StartedApp.settle(3_000) {
+            found.clear()
+            main.window.decorView.findViewsWithText(found, caption, View.FIND_VIEWS_WITH_TEXT)
+            found.any { it.isShown }
+        })
+        generateSequence(found.first { it.isShown }) { it.parent as? View }.first { it.isClickable }.performClick()
+        StartedApp.settle(1_000)
+    }
+
+    @Test
+    fun thePaymentMethodSelectionOffersGooglePayWhoseStandInDeclines() {
+        val main = StartedApp.start()
+        StartedApp.logIn(main)
+        openMenuEntry(main, "Payment")
+        tapText(main, "Home")
+        tapText(main, "Change payment method")
+        tapText(main, "Add payment method")
+        assertEquals(R.id.paymentProfilePaymentMethodTypeSelection, nav(main).currentDestination?.id)
+        GlobalBanner.bannerQueue.clear()
+        tapText(main, "Pay with Google Pay")
+        assertEquals(listOf("Payment method not added"), GlobalBanner.bannerQueue.map { it.label })
     }
 
     @Test

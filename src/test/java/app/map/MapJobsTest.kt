@@ -9,6 +9,9 @@ import app.R
 import app.ServiceNotificationPopup
 import app.StartedApp
 import app.fragment.benefit.BenefitViewModel
+import app.vehicle.dto.VehicleDTO
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.sysarel.feature_benefit.bottomsheet.BenefitBottomSheetViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,10 +66,19 @@ class MapJobsTest {
     }
 
     @Test
-    fun theStartFetchesTheRemoteConfigAndTheTerritoriesWithoutAReadyMap() {
+    fun theStartFetchesTheRemoteConfigTheTerritoriesAndTheMarkersWithoutAReadyMap() {
         val main = StartedApp.start()
         assertTrue(StartedApp.settle(10_000) { main.remoteConfig.nearbyListVisible.value })
         assertTrue(StartedApp.settle(10_000) { main.locationProvider.territoryList.isNotEmpty() })
         assertEquals(listOf(1L, 2L, 3L, 4L), main.locationProvider.territoryList.map { it.territoryId })
+        // the fleet's markers at zoom 12, as the marker controller makes them: each gets its graphic, a cluster on its type's image
+        var vehicles: List<VehicleDTO>? = null
+        main.vehicleController.getVehicles(LatLngBounds(LatLng(53.5, 9.9), LatLng(53.6, 10.1)), null).subscribe { it -> vehicles = it }
+        assertTrue(StartedApp.settle(5_000) { vehicles != null })
+        val markers = MapMarkerContainerHexGrid().cluster(vehicles!!.map(::MapMarkerCar), 12f)
+        val graphics = MapMarkerGraphicProvider()
+        assertTrue(StartedApp.settle(5_000) { markers.all { graphics.getGraphic(it) != null } })
+        val cluster = graphics.getGraphic(markers.filterIsInstance<MapMarkerCluster>().first())
+        assertEquals(0xFF6A1B9A.toInt(), cluster.getPixel(cluster.width / 2, cluster.height / 2))
     }
 }

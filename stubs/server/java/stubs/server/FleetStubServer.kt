@@ -5,7 +5,9 @@
  * user, and the fleet's content (config, locations, territories, terms, points of interest, notifications,
  * surveys, addresses); Rides.kt, Payments.kt and Directions.kt add the other areas. The data lives in memory,
  * seeded from stubs/server/fleet-seed.json; each answer follows from the request and the stored state.
- * Errors answer with HTTP 4xx and {code, error, message, key, errors, status}.
+ * Errors answer with HTTP 4xx and {code, error, message, key, errors, status}. "{origin}" in an answer
+ * stands for the stand-in's own address (http://127.0.0.1:<port>), under which /files/ serves the
+ * placeholder images and pages of stubs/server/files that the seed names.
  */
 package stubs.server
 
@@ -27,6 +29,9 @@ import java.util.concurrent.Executors
 const val V3 = "/api/prod/v3.02"
 const val V4 = "/api/v4"
 val gson = Gson()
+
+/** An answer that is a file (an image, a page) rather than JSON. */
+class Served(val type: String, val bytes: ByteArray)
 
 class Fail(val status: Int, val error: String, message: String = error) : Exception(message)
 
@@ -168,8 +173,10 @@ object FleetStubServer {
         } catch (e: Exception) {
             500 to obj("code" to 500, "error" to "INTERNAL_ERROR", "message" to e.toString(), "status" to "ERROR")
         }
-        val bytes = gson.toJson(body ?: JsonObject()).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val origin = ex.localAddress.let { "http://${it.hostString}:${it.port}" }
+        val (type, bytes) = (body as? Served)?.let { it.type to it.bytes }
+            ?: ("application/json; charset=utf-8" to gson.toJson(body ?: JsonObject()).replace("{origin}", origin).toByteArray())
+        ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
@@ -248,6 +255,10 @@ private fun Routes.userRoutes() {
         ok(obj("appOpens" to ++store.appOpens), "CREATED")
     }
     on("GET $V4/addresses") { ok(me().list("addresses")) }
+    on("GET /files/{name}") {
+        val file = javaClass.getResourceAsStream("/files/${params[0]}")?.use { it.readBytes() } ?: throw Fail(404, "NOT_FOUND", "No file ${params[0]}")
+        Served(if (params[0].endsWith(".png")) "image/png" else "text/html; charset=utf-8", file)
+    }
 }
 
 /** Whether the item's lat/lon lies in the box of the query's two corners lat1/lon1 and lat2/lon2 (any order). */
