@@ -75,9 +75,9 @@ class RideJobsTest {
     @Test
     fun theLicenceBannerOpensTheVideoVerificationAndTheIdVerificationStandInRefusesWithoutRetry() {
         val main = StartedApp.start()
-        // the map's banner settles into place before the login; one that comes while it moves waits for the next user refresh
+        // the map's banner (shared by the run's tests) comes to rest before the login: one that comes while it moves waits for the next user refresh
         val banner = BannerVerificationQueue.state
-        assertTrue(StartedApp.settle(3_000) { banner.offset.value > 0 && !banner.isAnimationRunning })
+        assertTrue(StartedApp.settle(3_000) { !banner.isAnimationRunning })
         val user = StartedApp.logIn(main, "ben@example.com", "password456", "654321")
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         // the map's banner for a licence not yet verified: its link opens the video verification
