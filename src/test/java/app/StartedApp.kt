@@ -143,10 +143,11 @@ open class StartedApp : CarSharingApplication() {
 
         /**
          * Logs in as the login screen does: e-mail and password as Basic credentials, the e-mailed
-         * code, then the user data provider keeps the user (stored, tokens set).
+         * code, then the user data provider keeps the user (stored, tokens set) and the login is
+         * posted (the map's verification banner follows it).
          */
         fun logIn(main: MainActivity, email: String = "anna@example.com", password: String = "password123", code: String = "123456"): UserAccount =
             CoreGraph.logIn(main.fleetAPI, main.userDataProvider, main, WunderLogger(TimberLoggerProcessor()), email, password, code)
-                .also { settle(500) }
+                .also { main.bus.post(Events.UserLogInEvent(it)); settle(500) }
     }
 }

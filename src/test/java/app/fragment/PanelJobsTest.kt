@@ -3,6 +3,7 @@ package app.fragment
 import android.location.Location
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -30,6 +31,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.sysarel.fleetapi.common.UrlChangeHandler
 import stubs.server.FleetStubServer
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The panel's jobs through the started app: the tutorial, the main menu, privacy settings, payment profiles, the debug menu.
+ * The panel's jobs through the started app: the tutorial, the main menu, privacy settings, payment profiles and methods, the debug menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
@@ -177,6 +179,11 @@ class PanelJobsTest {
         main.sharedPreferences.edit().putBoolean(PrivacySettingsFragment.SHARED_PREFS_PRIVACY_ANALYTICS_KEY, true).commit()
         StartedApp.mainController.pause().resume()
         assertTrue(StartedApp.settle(3_000) { FleetStubServer.store!!.appOpens > 0 })
+        // the policy entry opens the operator's page
+        main.findViewById<View>(R.id.privacySettingsOpenPrivacyPolicyTile).performClick()
+        assertTrue(StartedApp.settle(1_000) { main.findViewById<WebView>(R.id.web_content) != null })
+        val page = shadowOf(main.findViewById<WebView>(R.id.web_content)).lastLoadedUrl
+        assertTrue(page, URL(page).readText().contains("<h1>Privacy policy</h1>"))
     }
 
     @Test
@@ -256,6 +263,9 @@ class PanelJobsTest {
         val relayed = shadowOf(Robolectric.buildActivity(PaymentRelayActivity::class.java, relay.intent).setup().get())
         shadowOf(main).receiveResult(relay.intent, relayed.resultCode, relayed.resultIntent)
         assertTrue(banner("Credit card not added"))
+        // Google Pay is offered too; its stand-in declines
+        tap("Pay with Google Pay")
+        assertTrue(banner("Payment method not added"))
         back(R.id.paymentMethodTypeSelectionButtonBack)
         tap("Visa 4242")
         tap("Save")

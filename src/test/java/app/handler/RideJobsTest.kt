@@ -13,15 +13,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.MainActivity
 import app.R
 import app.StartedApp
 import app.banner.global.GlobalBanner
+import app.banner.map.BannerVerificationQueue
 import app.handler.support.SupportPromptHandler
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
+import com.sysarel.fleetapi.model.LatLng
 import com.sysarel.verification.base.VerificationErrorData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -158,10 +161,19 @@ class RideJobsTest {
     }
 
     @Test
-    fun theIdVerificationStandInRefusesWithoutRetryAndTheUserStaysUnverified() {
+    fun theLicenceBannerOpensTheVideoVerificationAndTheIdVerificationStandInRefusesWithoutRetry() {
         val main = StartedApp.start()
+        // the map's banner (shared by the run's tests) comes to rest before the login: one that comes while it moves waits for the next user refresh
+        val banner = BannerVerificationQueue.state
+        assertTrue(StartedApp.settle(3_000) { !banner.isAnimationRunning })
         val user = StartedApp.logIn(main, "ben@example.com", "password456", "654321")
-        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // the map's banner for a licence not yet verified: its link opens the video verification
+        val link = main.getString(R.string.banner_user_verification_license_not_submitted_description) + " \u2197"
+        tap(link)
+        val nav = Navigation.findNavController(main, R.id.nav_host_fragment_panel)
+        assertTrue(StartedApp.settle(1_000) { nav.currentDestination?.id == R.id.fragmentVideoVerification })
+        // the ID scan that the screen starts when config_jumio_verification_enabled is set (it is not here) refuses without retry
         var result: Pair<Boolean, VerificationErrorData?>? = null
         LicenseVerificationHandler.initVerification(main, "key", "secret", user.userReference) { ok, error -> result = ok to error }
         assertTrue(StartedApp.settle(3_000) { result != null })
@@ -171,7 +183,7 @@ class RideJobsTest {
     }
 
     @Test
-    fun theSupportPromptListsItsEntriesWithoutAVehicleAndTheFaqOpensTheHelpPage() {
+    fun theSupportPromptListsItsEntriesWithoutAVehicleTheFaqOpensTheHelpPageAndAPointOfInterestItsDetail() {
         val main = StartedApp.start()
         val nav = Navigation.findNavController(main, R.id.nav_host_fragment_panel)
         assertTrue(StartedApp.settle(2_000) { nav.currentDestination?.id == R.id.basePanelFragment })
@@ -185,5 +197,11 @@ class RideJobsTest {
         texts.last().performClick()
         StartedApp.settle(500)
         assertEquals(R.id.webFragment, nav.currentDestination?.id)
+        // a point of interest's detail, opened as its map marker does, shows its formatted description
+        nav.popBackStack()
+        val poi = main.fleetAPI.pointsOfInterest.getPointsOfInterest(LatLng(53.6, 10.1), LatLng(53.5, 9.9)).blockingGet().first()
+        nav.navigate(R.id.pointOfInterestDetailFragment, bundleOf("pointOfInterest" to poi))
+        StartedApp.settle(500)
+        assertEquals("Swap batteries here.", main.findViewById<TextView>(R.id.pointOfInterestDetailDescription).text.toString())
     }
 }
