@@ -258,7 +258,8 @@ class PanelJobsTest {
         type("Card number" to "4242 4242 4242 4242", "MM/YY" to "12/30", "CVC" to "123")
         tap("Save")
         // Stripe hands its outcome back through its relay activity, which the platform runs and returns from
-        assertTrue(StartedApp.settle(10_000) { shadowOf(main).peekNextStartedActivityForResult() != null })
+        // (Stripe's host is not reached from here; a machine that reaches it gets the fake key refused, as slowly as its network)
+        assertTrue(StartedApp.settle(40_000) { shadowOf(main).peekNextStartedActivityForResult() != null })
         val relay = shadowOf(main).nextStartedActivityForResult
         val relayed = shadowOf(Robolectric.buildActivity(PaymentRelayActivity::class.java, relay.intent).setup().get())
         shadowOf(main).receiveResult(relay.intent, relayed.resultCode, relayed.resultIntent)
