@@ -1,6 +1,7 @@
 package app
 
 import android.content.Intent
+import android.location.Location
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -20,6 +21,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import app.model.UserAccount
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import com.sysarel.fleetapi.common.UrlChangeHandler
 import com.sysarel.lib_logger.TimberLoggerProcessor
 import com.sysarel.lib_logger.WunderLogger
@@ -139,6 +142,13 @@ open class StartedApp : CarSharingApplication() {
                 view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, centre.x, centre.y, 0))
             }
             settle(300)
+        }
+
+        /** Hands the app's location callback a fix, as the location service would; Robolectric's never sends one. */
+        fun handPosition(main: MainActivity, latitude: Double, longitude: Double) {
+            val callback = main.locationProvider.javaClass.getDeclaredField("locationCallback").apply { isAccessible = true }
+            (callback.get(main.locationProvider) as LocationCallback).onLocationResult(
+                LocationResult.create(listOf(Location("fused").also { it.latitude = latitude; it.longitude = longitude })))
         }
 
         /**

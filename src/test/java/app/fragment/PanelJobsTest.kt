@@ -1,6 +1,5 @@
 package app.fragment
 
-import android.location.Location
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -24,11 +23,8 @@ import com.sysarel.customcomponents.panel.SettingsItemView
 import app.fragment.debugmenu.DebugMenuFragment
 import app.fragment.debugmenu.openBaseUrlChange
 import app.fragment.debugmenu.openLogHistory
-import app.global.LocationDataProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
 import com.sysarel.fleetapi.common.UrlChangeHandler
 import stubs.server.FleetStubServer
 import java.net.URL
@@ -171,8 +167,7 @@ class PanelJobsTest {
         }
         // analytics: once a position is known, a resume sends the app-open event, only with the opt-in stored
         main.trackingDataHandler.enablePrivateData()
-        val callback = LocationDataProvider::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }
-        (callback.get(main.locationProvider) as LocationCallback).onLocationResult(LocationResult.create(listOf(Location("gps").apply { latitude = 53.55; longitude = 9.99 })))
+        StartedApp.handPosition(main, 53.55, 9.99)
         StartedApp.mainController.pause().resume()
         StartedApp.settle(2_000)
         assertEquals(0, FleetStubServer.store!!.appOpens)

@@ -1,7 +1,6 @@
 package app.handler
 
 import android.Manifest
-import android.location.Location
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -22,8 +21,6 @@ import app.StartedApp
 import app.banner.global.GlobalBanner
 import app.banner.map.BannerVerificationQueue
 import app.handler.support.SupportPromptHandler
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
 import com.sysarel.fleetapi.model.LatLng
 import com.sysarel.verification.base.VerificationErrorData
 import org.junit.Assert.assertEquals
@@ -78,11 +75,8 @@ class RideJobsTest {
      */
     private fun reserveFromTheList(main: MainActivity): Pair<Int, Long> {
         val userId = StartedApp.logIn(main).userId
-        // she stands at scooter 11; ending a ride needs her position, which Robolectric's location service never
-        // sends: it is handed to the app's location callback as the service would
-        val callback = main.locationProvider.javaClass.getDeclaredField("locationCallback").apply { isAccessible = true }
-        (callback.get(main.locationProvider) as LocationCallback).onLocationResult(
-            LocationResult.create(listOf(Location("fused").apply { latitude = 53.553; longitude = 9.992 })))
+        // she stands at scooter 11; ending a ride needs her position
+        StartedApp.handPosition(main, 53.553, 9.992)
         Navigation.findNavController(main, R.id.nav_host_fragment_panel).navigate(R.id.action_basePanelFragment_to_nearbyFragment)
         val list = { main.findViewById<RecyclerView>(R.id.vehicleList) }
         assertTrue(StartedApp.settle(5_000) { (list()?.childCount ?: 0) > 0 })
