@@ -21,18 +21,18 @@ class TrackingHandler(
     private val disposable = CompositeDisposable()
 
     /**
-     * A start of the app is tracked as started, a return to it as resumed.
+     * A start of the app is tracked as started. A return to it is tracked as resumed by
+     * MainActivity itself.
      */
     fun trackAppLifecycle(isOnStart: Boolean, location: LatLng?, trackingManager: TrackingManager) {
-        if (isOnStart) trackingManager.trackAppStarted() else trackingManager.trackAppResumed()
+        if (isOnStart) trackingManager.trackAppStarted()
     }
 
     /**
-     * Sent only for a known customer whose private data is not stripped.
+     * The customer id is left out while private data is stripped, as in AnalyticsWrapper.setUserId.
      */
     fun trackAppOpen(lat: Double, lon: Double, customerId: Long?) {
-        if (customerId == null || trackingDataHandler.stripPrivateData()) return
-        fleetAPI.log.trackAppOpen(lat, lon, customerId)
+        fleetAPI.log.trackAppOpen(lat, lon, customerId.takeUnless { trackingDataHandler.stripPrivateData() })
             .subscribe({ log.debug("App open logged") }, log::error)
             .disposeWith(disposable)
     }

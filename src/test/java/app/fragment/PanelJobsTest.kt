@@ -165,15 +165,20 @@ class PanelJobsTest {
             assertTrue(expected, StartedApp.settle(3_000) { GlobalBanner.bannerQueue.any { it.label == expected } })
             GlobalBanner.bannerQueue.clear()
         }
-        // analytics: once a position is known, a resume sends the app-open event, only with the opt-in stored
-        main.trackingDataHandler.enablePrivateData()
+        // analytics: once a position is known, a start or a resume sends one app-open event, only with the opt-in
+        // stored, and with the customer id only while private data is allowed
+        val appOpens = FleetStubServer.store!!.appOpens
         StartedApp.handPosition(main, 53.55, 9.99)
         StartedApp.mainController.pause().resume()
-        StartedApp.settle(2_000)
-        assertEquals(0, FleetStubServer.store!!.appOpens)
+        StartedApp.settle(5_500) // the start's own wait for a position looks every 5 s
+        assertEquals(emptyList<Long?>(), appOpens)
         main.sharedPreferences.edit().putBoolean(PrivacySettingsFragment.SHARED_PREFS_PRIVACY_ANALYTICS_KEY, true).commit()
-        StartedApp.mainController.pause().resume()
-        assertTrue(StartedApp.settle(3_000) { FleetStubServer.store!!.appOpens > 0 })
+        for (privateData in listOf(false, true)) {
+            if (privateData) main.trackingDataHandler.enablePrivateData()
+            StartedApp.mainController.pause().resume()
+            StartedApp.settle(2_000)
+        }
+        assertEquals(listOf(null, userId.toLong()), appOpens.toList())
         // the policy entry opens the operator's page
         main.findViewById<View>(R.id.privacySettingsOpenPrivacyPolicyTile).performClick()
         assertTrue(StartedApp.settle(1_000) { main.findViewById<WebView>(R.id.web_content) != null })

@@ -71,7 +71,7 @@ class Store(seed: JsonObject) {
     val reports = mutableMapOf<Long, Pair<Long, JsonObject>>()
     val tokens = mutableMapOf<String, Long>()
     val v4Tokens = mutableSetOf<String>()
-    var appOpens = 0
+    val appOpens = mutableListOf<Long?>()
     private var ids = 1000L
 
     fun nextId() = ++ids
@@ -256,8 +256,10 @@ private fun Routes.userRoutes() {
         ok(null, "CREATED")
     }
     on("POST $V3/log/appOpen") {
-        if (json.long("userId") != me().uid) throw Fail(403, "FORBIDDEN", "Not your account")
-        ok(obj("appOpens" to ++store.appOpens), "CREATED")
+        val userId = json.long("userId")
+        if (userId != null && userId != me().uid) throw Fail(403, "FORBIDDEN", "Not your account")
+        store.appOpens += userId
+        ok(obj("appOpens" to store.appOpens.size), "CREATED")
     }
     on("GET $V4/addresses") { ok(me().list("addresses")) }
     on("POST $V4/addresses") {

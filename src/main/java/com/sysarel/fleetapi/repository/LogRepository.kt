@@ -11,6 +11,6 @@ import javax.inject.Inject
 
 class LogRepository @Inject constructor(private val service: LogService) {
 
-    fun trackAppOpen(lat: Double, lon: Double, userId: Long): Single<BaseResponse<Any>> =
+    fun trackAppOpen(lat: Double, lon: Double, userId: Long?): Single<BaseResponse<Any>> =
         service.trackAppOpen(AppOpenLog(lat, lon, userId)).subscribeOnIO()
 }
