@@ -70,7 +70,9 @@ public class ServiceNotificationPopup extends Dialog {
 
         // Runs after the dialog is gone and releases the image request and its bitmap held for
         // bannerImage.
-        Glide.with(getContext()).clear(binding.bannerImage);
+        if (binding != null && !activity.isDestroyed()) {
+            Glide.with(getContext()).clear(binding.bannerImage);
+        }
     }
 
     public interface Listener {
