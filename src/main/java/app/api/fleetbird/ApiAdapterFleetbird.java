@@ -97,7 +97,7 @@ public class ApiAdapterFleetbird implements ApiAdapter {
             } else {
                 log.error("Vehicle is null");
             }
-        }));
+        }, error -> log.error(error)));
     }
 
 
