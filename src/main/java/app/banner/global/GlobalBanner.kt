@@ -18,6 +18,7 @@ import com.sysarel.uikit.model.banner.BannerTypeError
 import com.sysarel.uikit.model.banner.BannerTypeNeutral
 import com.sysarel.uikit.model.banner.BannerTypeSuccess
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -46,7 +47,7 @@ fun GlobalBanner(
     modifier: Modifier
 ) {
     // This scope is cancelled when GlobalBanner leaves composition.
-    val firstScope = scope == null
+    val firstScope = scope?.isActive != true
     scope = rememberCoroutineScope()
     internalUiKit = uiKit
     if (firstScope) GlobalBanner.showNextBanner()
@@ -68,9 +69,8 @@ fun GlobalBanner(
         }
     }
 
-    // globalBannerIsPermanent is read here but is not a key, so a change to it alone applies only
-    // on the next type or UiKit change.
-    LaunchedEffect(globalBannerType, internalUiKit) {
+    // globalBannerIsPermanent is read here and is a key too, so a change to it alone is applied.
+    LaunchedEffect(globalBannerType, internalUiKit, globalBannerIsPermanent) {
         // Null only while no UiKit is set, and then the previous type is kept.
         globalBannerType.toUiKitBannerType()?.let { globalBannerTypeState.value = it }
     }
