@@ -8,11 +8,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.R
 import com.sysarel.uikit.component.banner.WunderBanner
 import com.sysarel.uikit.model.banner.BannerType
 import com.sysarel.uikit.model.banner.BannerTypeError
+import kotlinx.coroutines.awaitCancellation
 
 @Composable
 fun NetworkStatusBanner(
@@ -35,14 +37,20 @@ fun NetworkStatusBanner(
         }
 
         // Show or hide the banner whenever connectivity changes
-        model.state.observe(owner, { state ->
+        val observer = Observer<InternetState> { state ->
             if (state == InternetState.Connected) {
                 // Any state other than Connected or Disconnected leaves the banner as it is.
                 model.hideBanner(coroutineScope)
             } else if (state == InternetState.Disconnected) {
                 model.showBanner(coroutineScope)
             }
-        })
+        }
+        model.state.observe(owner, observer)
+        try {
+            awaitCancellation()
+        } finally {
+            model.state.removeObserver(observer)
+        }
     }
 
     // Without a key, remember keeps the first resolved title and message, so strings resolved
