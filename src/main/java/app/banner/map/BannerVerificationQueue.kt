@@ -61,6 +61,7 @@ object BannerVerificationQueue {
     suspend fun clear() {
         queue.clear()
         currentPriority = 0
+        statusBarHandler?.setMapBannerStatusBarColor(null)
         currentModel.value = null
         state.hide()
     }
