@@ -198,6 +198,7 @@ public class HttpRequestBuilder {
         request.addHeader(DEVICE_OS, String.valueOf(android.os.Build.VERSION.SDK_INT));
         request.addHeader(VERSION_NAME, "3.0.2-1294");
         request.addHeader("http.useragent", System.getProperty("http.agent"));
+        request.addHeader("User-Agent", System.getProperty("http.agent"));
 
         // Adds one header per entry of the locale map.
         Map<String, String> locales = LocationDataProvider.getLocaleHeader();
