@@ -86,8 +86,10 @@ public abstract class BaseRequest {
         app.CarSharingApplication.requestManager().registerRunningRequest(request);
         ResponseBuilder responseBuilder = new ResponseBuilder();
         responseBuilder.uri = request.getURI().toString();
+        DefaultHttpClient httpClient = null;
         try {
-            HttpResponse response = getHttpClient().execute(request);
+            httpClient = getHttpClient();
+            HttpResponse response = httpClient.execute(request);
             String responseAsString = EntityUtils.toString(response.getEntity());
             int statusCode = response.getStatusLine().getStatusCode();
             // Only 200 and 201 are parsed as data. Every other status, including other 2xx codes,
@@ -107,6 +109,9 @@ public abstract class BaseRequest {
             log.error(exc);
             responseBuilder.error = SpotcarError.IOError();
         } finally {
+            if (httpClient != null) {
+                httpClient.getConnectionManager().shutdown();
+            }
             app.CarSharingApplication.requestManager().unregisterRunningRequest(request);
             // A response is built and posted on every path, including failed I/O and bad JSON.
             // Subscribers get one event per request unless responseType cannot be instantiated.
