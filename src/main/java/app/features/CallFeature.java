@@ -99,6 +99,7 @@ public class CallFeature extends BaseFeature {
                 .setCancelable(true)
                 .setNeutralButton(R.string.support_alert_button_confirm, (dialog, which) -> dialog.cancel())
                 .show();
+        finishFeatureSetup(false);
     }
 
     @Override
