@@ -131,7 +131,12 @@ public class WebFeature extends BaseFeature {
 
                 if (fileNameValuePair != null) {
                     // Single quotes are not stripped by the parser, so they are removed here.
-                    fileName = fileNameValuePair.getValue().replace("'", "");
+                    String candidate = new File(fileNameValuePair.getValue().replace("'", "")).getName();
+
+                    // Only the last path segment is kept, so the file stays in the documents directory.
+                    if (!candidate.isEmpty() && !candidate.equals(".") && !candidate.equals("..")) {
+                        fileName = candidate;
+                    }
                 }
             }
         }
