@@ -116,9 +116,15 @@ class AfterRentalPictureFragment : Hilt_AfterRentalPictureFragment(R.layout.frag
         // Handle back press
         handleOnBackPressed()
 
-        // The flag is set on the activity's window, so it stays on the whole activity, not only
-        // this view.
+        // The flag is set on the activity's window, so it is cleared again when this view is
+        // destroyed.
         requireActivity().window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        takePictureDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onRequestPermissionsResult(
@@ -240,12 +246,15 @@ class AfterRentalPictureFragment : Hilt_AfterRentalPictureFragment(R.layout.frag
                 } else {
                     // An empty image is not sent
                     setLoadingIndicatorEnabled(false)
+                    enableButtons()
                 }
 
                 // Disposed after the first result, so each tap handles exactly one capture.
                 takePictureDisposable?.dispose()
             }, {
                 log.error(it)
+                setLoadingIndicatorEnabled(false)
+                enableButtons()
             })
     }
 
