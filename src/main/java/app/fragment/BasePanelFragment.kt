@@ -29,6 +29,7 @@ import com.sysarel.lib_logger.WunderLogger
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -108,13 +109,17 @@ open class BasePanelFragment : Hilt_BasePanelFragment {
         view.isFocusable = isFocusable
 
         // Log the user out once the auth token can no longer be refreshed
+        val fragmentRef = WeakReference(this)
+        val handler = logoutHandler
+        val provider = userDataProvider
         TokenRefreshAuthenticator.setOnTokenExpire {
-            if (activity != null) {
-                logoutHandler.logout(activity!!) {
-                    userDataProvider.logOut()
+            val currentActivity = fragmentRef.get()?.activity
+            if (currentActivity != null) {
+                handler.logout(currentActivity) {
+                    provider.logOut()
                 }
             } else {
-                userDataProvider.logOut()
+                provider.logOut()
             }
         }
     }
