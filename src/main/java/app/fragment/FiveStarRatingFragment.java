@@ -72,13 +72,15 @@ public class FiveStarRatingFragment extends BasePanelFragment {
     super.onViewCreated(view, savedInstanceState);
     setupView(view);
 
-    // Back is tied to the view lifecycle and always moves on to the conclusion screen, even before
-    // any star is tapped.
+    // Back is tied to the view lifecycle and moves on to the conclusion screen, even before any
+    // star is tapped. After a star tap the delayed callback does the navigation instead.
     requireActivity().getOnBackPressedDispatcher().addCallback(
         getViewLifecycleOwner(), new OnBackPressedCallback(true) {
           @Override
           public void handleOnBackPressed() {
-            navigateNext();
+            if (!reservationRated) {
+              navigateNext();
+            }
           }
         });
   }

@@ -150,6 +150,8 @@ class RideJobsTest {
         tap("End ride")
         skipThePictures(main)
         main.findViewById<View>(R.id.five_star_rating_button_rating_3).performClick()
+        main.onBackPressedDispatcher.onBackPressed() // a back right after the star leaves the move on to the rating's own wait
+        StartedApp.settle(1_500)
         assertTrue(StartedApp.settle(3_000) { main.findViewById<TextView>(R.id.labelTitle)?.text == "Thank you for your ride, Anna!" })
         assertNull(main.fleetAPI.user.getUser(userId).blockingGet().reservationId)
     }
