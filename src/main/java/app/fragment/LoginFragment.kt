@@ -147,6 +147,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     // ===========================================================
 
     private fun onClickLogin() {
+        userEmail = binding?.inputEmail?.inputField?.text.toString()
         // The email is lowercased before validation, and it is also sent lowercased.
         val email = binding?.inputEmail?.inputField?.text.toString().lowercase()
         if (!Validator.isEmailValid(email)) {

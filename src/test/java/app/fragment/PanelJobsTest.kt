@@ -205,6 +205,7 @@ class PanelJobsTest {
         // the wrong password is refused when the code is asked for: the dialog closes with an error
         assertEquals(GlobalBannerType.ERROR, attempt("anna@example.com", "wrong-password").single().type)
         assertFalse(main.userDataProvider.isLoggedIn())
+        assertEquals("anna@example.com", main.findViewById<View>(R.id.inputEmail).findViewById<EditText>(R.id.inputField).text.toString())
         attempt("Ben@Example.com", "password456")
         assertTrue(StartedApp.settle(1_500) { ShadowDialog.getLatestDialog()?.isShowing == true })
         StartedApp.settle(300) // the dialog's buttons get their actions once it is up
