@@ -66,7 +66,7 @@ public class ReservationConclusionFragment extends Hilt_ReservationConclusionFra
         trackingManager.trackUiScreen(TraceableScreen.ScreenIdentifier.TRIP_CONCLUSION);
 
         // requireArguments throws if the fragment was created without an arguments bundle.
-        reservationId = requireArguments().getLong("reservationId");
+        reservationId = requireArguments().getLong("reservationId", -1L);
 
         // -1 marks a missing id. The panel navigates back and the problem is logged.
         if (reservationId == -1L) {
