@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import com.sysarel.businesscomponents.configuration.CustomerConfiguration;
 import com.sysarel.businesscomponents.util.FleetFormat;
 import com.sysarel.fleetapi.api.FleetAPI;
 import com.sysarel.fleetapi.model.Reservation;
+import com.sysarel.fleetapi.model.Resource;
 import com.sysarel.lib_logger.WunderLogger;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -44,6 +46,8 @@ public class ReservationHistoryFragment extends Hilt_ReservationHistoryFragment 
     @Inject protected FleetAPI fleetAPI;
 
     private Adapter adapter;
+
+    private LiveData<Resource<List<Reservation>>> history;
 
     private FragmentReservationHistoryBinding binding;
 
@@ -111,9 +115,9 @@ public class ReservationHistoryFragment extends Hilt_ReservationHistoryFragment 
 
     /**
      * Does nothing while no user is signed in, so the list keeps whatever it last showed.
-     * Otherwise it observes the history for this fragment's lifecycle and then asks for a fresh
-     * copy. Because it runs from onResume, the request is made again each time the panel comes
-     * back into view.
+     * Otherwise it observes the history for this fragment's lifecycle, in place of the previous
+     * load's observer, and then asks for a fresh copy. Because it runs from onResume, the request
+     * is made again each time the panel comes back into view.
      */
     private void loadHistory() {
         UserAccount currentUser = this.userDataProvider.getCurrentUser();
@@ -123,7 +127,11 @@ public class ReservationHistoryFragment extends Hilt_ReservationHistoryFragment 
 
         // The observer is bound to this fragment's lifecycle. A null data payload is ignored and
         // leaves the list unchanged.
-        fleetAPI.getReservation().getReservationHistory(this.userDataProvider.getCurrentUser().getUserId()).observe(this, r -> {
+        if (this.history != null) {
+            this.history.removeObservers(this);
+        }
+        this.history = fleetAPI.getReservation().getReservationHistory(this.userDataProvider.getCurrentUser().getUserId());
+        this.history.observe(this, r -> {
             List<Reservation> data = r.getData();
 
             if (data != null) {
@@ -184,7 +192,7 @@ public class ReservationHistoryFragment extends Hilt_ReservationHistoryFragment 
 
         /**
          * Times from the reservation are in seconds and are turned into milliseconds for Date.
-         * Every bind resets this recycled view to collapsed.
+         * Every bind sets this recycled view to the expansion state held by the model.
          */
         public void setModel(Model model) {
             this.model = model;
@@ -213,7 +221,11 @@ public class ReservationHistoryFragment extends Hilt_ReservationHistoryFragment 
             this.itemBinding.labelAddressStart.setText(reservation.getStartAddress());
             this.itemBinding.labelAddressEnd.setText(reservation.getEndAddress());
 
-            collapse();
+            if (model.isExpanded) {
+                expand();
+            } else {
+                collapse();
+            }
         }
 
         /**
