@@ -26,8 +26,8 @@ class BenefitOverviewFragment :
     }
 
     /**
-     * Flags are never reset, so a list reported empty earlier still counts when the other list
-     * turns up empty in a later emission.
+     * Flags are reset on each emission, so a list reported empty earlier does not count when the
+     * other list turns up empty in a later emission.
      */
     private var listErrorResponse = BenefitListErrorResponse()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,6 +45,7 @@ class BenefitOverviewFragment :
         with(FragmentBenefitOverviewBinding.bind(view)) {
 
             viewModel.benefitDTOLiveData.observe(viewLifecycleOwner) { resource ->
+                listErrorResponse = BenefitListErrorResponse()
                 resource.handleStatus(
                     onSuccess = { dto ->
                         dto?.let { data ->
