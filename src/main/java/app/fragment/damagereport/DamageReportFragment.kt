@@ -1,5 +1,6 @@
 package app.fragment.damagereport
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -112,6 +113,7 @@ class DamageReportFragment : Hilt_DamageReportFragment(R.layout.fragment_damage_
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
         val file = File(requireContext().cacheDir, "damage_${System.currentTimeMillis()}.jpg")
         val saved = when (requestCode) {
             ChooserPopup.REQUEST_CODE_TAKE_PHOTO -> (data?.extras?.get("data") as? Bitmap)?.let { bitmap ->
