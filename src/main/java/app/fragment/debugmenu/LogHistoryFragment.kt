@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.ScrollableTabRow
 import androidx.compose.material.Tab
 import androidx.compose.material.Text
@@ -71,9 +71,9 @@ class LogHistoryFragment : BasePanelFragment() {
                 if (tabPositionState.value == index) {
                     LazyColumn {
                         val logList = LogHandler.getLogs(it)
-                        // Lazy list keys must be unique, so no two logs of one level may share a
-                        // date string.
-                        items(logList, key = { log -> log.date.toString() }) { log ->
+                        // Lazy list keys must be unique, so the position is part of the key as
+                        // logs of one level may share a date string.
+                        itemsIndexed(logList, key = { index, log -> "$index ${log.date}" }) { _, log ->
                             Text(text = log.toString())
                         }
                     }
