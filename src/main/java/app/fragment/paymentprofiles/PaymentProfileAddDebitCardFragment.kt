@@ -73,10 +73,9 @@ class PaymentProfileAddDebitCardFragment :
 
                         val nav = findNavController()
                         when {
-                            // Registration is not excluded here. A current profile plus at least
-                            // one loaded profile always opens the method overview, even during
-                            // registration.
-                            viewModel.currentPaymentProfileDTO != null && viewModel.paymentProfileDTOs.isNotEmpty() -> {
+                            // Outside registration, a current profile plus at least one loaded
+                            // profile opens the method overview.
+                            !viewModel.isRegistration && viewModel.currentPaymentProfileDTO != null && viewModel.paymentProfileDTOs.isNotEmpty() -> {
                                 nav.navigate(
                                     PaymentProfileAddDebitCardFragmentDirections
                                         .actionPaymentProfileAddDebitCardToPaymentProfileMethodOverviewFragment(true)
