@@ -84,13 +84,13 @@ class PaymentProfileMethodOverviewFragment : BasePanelFragment(R.layout.fragment
                     // The address is linked to the loaded method, so later updates refer to it.
                     currentDTO.address = currentDTO.address.copy(paymentMethodId = paymentMethods.id)
 
-                    // Refresh the profile details screen if it is among the child fragments
+                    // Refresh the profile details screen if it is among the navigation host's fragments
                     try {
                         // Throws IllegalArgumentException when the details destination is not on
                         // the back stack. That is caught below, so navigation still happens.
                         val parent = findNavController().getBackStackEntry(R.id.paymentProfileDetailFragment)
-                        val list = childFragmentManager.fragments.firstOrNull {
-                            it.id == parent.destination.id
+                        val list = parentFragmentManager.fragments.firstOrNull {
+                            it is PaymentProfileDetailsFragment
                         } as PaymentProfileDetailsFragment?
 
                         list?.update(currentDTO)
