@@ -183,10 +183,12 @@ class QrReaderFragment : Hilt_QrReaderFragment(R.layout.fragment_qr_reader) {
                                 gotoCar(it.id.toInt())
                             } ?: run {
                                 showMessage(R.string.error_message_car_not_found)
+                                setLoadingIndicatorEnabled(false)
                             }
                         },
                         onError = {
                             showMessage(R.string.error_message_wrong_qr_code)
+                            setLoadingIndicatorEnabled(false)
                         }
                     )
                 }
@@ -202,6 +204,11 @@ class QrReaderFragment : Hilt_QrReaderFragment(R.layout.fragment_qr_reader) {
     override fun onPause() {
         super.onPause()
         enableTorch(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
