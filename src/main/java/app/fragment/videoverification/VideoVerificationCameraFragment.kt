@@ -103,6 +103,12 @@ class VideoVerificationCameraFragment :
         if (isRecording) stopRecording()
     }
 
+    override fun onDestroyView() {
+        takeVideoDisposable?.dispose()
+        takeVideoDisposable = null
+        super.onDestroyView()
+    }
+
     private fun onClickTake() {
         if (isRecording) {
             stopRecording()
@@ -134,6 +140,7 @@ class VideoVerificationCameraFragment :
 
     private fun stopRecording() {
         isRecording = false
+        timer.cancel()
         binding?.cameraViewButtonTake?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.icon_camera_button_take))
         cameraX?.stopVideo()
         // Reset so the next recording's label starts at 0:00 again.
