@@ -202,6 +202,7 @@ public class CurrentUserViewModel {
         } else {
             reservationController.getReservation(cachedCurrentUser.getUserId(), reservationId,
                     cachedCurrentReservation -> {
+                        if (cachedCurrentUser == null) return Unit.INSTANCE;
 
                         this.cachedCurrentReservation = cachedCurrentReservation;
                         cachedCurrentUser.setReservationId(this.cachedCurrentReservation.getId());
@@ -351,6 +352,7 @@ public class CurrentUserViewModel {
                 && ReservationHandler.INSTANCE.getActiveReservation() == null) {
             // show the ride-ended checkpoint survey if there is one, otherwise continue the flow
             CheckpointHandler.INSTANCE.getCheckpoint(CheckpointTrigger.RIDE_ENDED, (survey) -> {
+                if (activityAccessor.getCurrentActivity() == null) return Unit.INSTANCE;
                 Navigation.findNavController(activityAccessor.getCurrentActivity(), R.id.nav_host_fragment_panel).navigate(
                         BasePanelFragmentDirections.Companion.actionBasePanelFragmentToInAppCheckpointFragment(survey));
                 return Unit.INSTANCE;
@@ -369,6 +371,7 @@ public class CurrentUserViewModel {
         long canceledBookedCar = sharedPreferences.getLong("car.reservation.current.id", 0L);
         // The stored id is 0 when no reservation was saved. In that case legacyReservation stays
         // null and nothing below runs.
+        if (cachedCurrentUser == null) return;
         ReservationHandler.INSTANCE.getReservationById(cachedCurrentUser.getUserId(), canceledBookedCar, fleetAPI,
                 (reservation) -> {
                     Reservation legacyReservation = null;
@@ -390,6 +393,7 @@ public class CurrentUserViewModel {
                                 AfterRentalNavigationHandler.INSTANCE.startAfterRentalFlow(activityAccessor.getCurrentActivity(),
                                         canceledBookedCar, legacyReservation, endLocation, getCurrentUser(),
                                         analytics, remoteConfig, localConfig, log);
+                                isLastReservationCanceledInHelmetCheck = false;
                             } else {
                                 isLastReservationCanceledInHelmetCheck = false;
                             }
