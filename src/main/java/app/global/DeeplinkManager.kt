@@ -281,6 +281,11 @@ class DeeplinkManager @Inject constructor(
         openMap()
         // Every action here starts at basePanelFragment, so openMap must first pop the back stack
         // to it or navigate may fail from another destination.
+        // openMap does not pop while a PayPal transaction is pending, so nothing is opened then.
+        val currentActivity = activityAccessor.currentActivity
+        if (currentActivity != null &&
+            PayPalHandler.isPayPalIntent(currentActivity.intent, "com.eon.sharing")
+        ) return
         navigateToFragment(navDirections)
     }
 
