@@ -274,10 +274,13 @@ public class LocationDataProvider  implements GoogleApiClient.ConnectionCallback
             return;
         }
 
-        // The first call only builds the client and registers for updates without changing the
-        // state. A built but idle client is connected instead, and onConnected calls back here.
+        // The first call builds and connects the client. A built but idle client is connected as
+        // well. In both cases onConnected calls back here.
         if (googleApiClient == null) {
             googleApiClient = new GoogleApiClient.Builder(activity).addConnectionCallbacks(this).addOnConnectionFailedListener(this).addApi(LocationServices.API).build();
+            locationActivity = new WeakReference<>(activity);
+            googleApiClient.connect();
+            return;
         } else  if (googleApiClient.isConnected() || googleApiClient.isConnecting()) {
             positionUpdateState = PositionUpdateState.ENABLED;
             forceUpdateLocation(activity);
