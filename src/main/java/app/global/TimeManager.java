@@ -75,8 +75,8 @@ public class TimeManager {
             timer.post(new Runnable() {
                 @Override
                 public void run() {
-                    // Disabling only nulls the field; the pending runnable sees null on its next
-                    // run and stops rescheduling itself.
+                    // Disabling removes the pending runnable and nulls the field, so this loop
+                    // stops rescheduling itself.
                     if (timer != null) {
                         // No event is built while nobody listens, but the loop keeps running.
                         if (bus.hasSubscriberForEvent(OnTick.class)) {
@@ -87,6 +87,7 @@ public class TimeManager {
                 }
             });
         } else if (!enabled && timer != null) {
+            timer.removeCallbacksAndMessages(null);
             timer = null;
         }
     }
