@@ -57,7 +57,8 @@ object DirectionsHandler {
 
                 // Only the first route's overview polyline is used, decoded into the LatLng points
                 // handed to drawPath.
-                val path = PolyUtil.decode(result.routes[0].overviewPolyline.encodedPath)
+                val route = result.routes?.firstOrNull() ?: return@launch
+                val path = PolyUtil.decode(route.overviewPolyline.encodedPath)
 
                 // drawPath is invoked on the main thread so the callback can update the map
                 // directly.
