@@ -43,6 +43,7 @@ object MapPathHandler {
     private var pathEnd: LatLng? = null
     private var path: Polyline? = null
     private var directionsRequest: Disposable? = null
+    private var pathGeneration: Int = 0
     private var vehicleUpdate: Disposable? = null
     private var log: WunderLogger? = null
 
@@ -77,12 +78,18 @@ object MapPathHandler {
             log!!.debug("Skipping setPath; one or both parameters are null.")
             return
         }
+        val generation = ++pathGeneration
         DirectionsHandler.getDirections(context = context, start = start, end = end, log = log) { directions ->
-            drawPath(directions)
+            // A route that arrives after the path was cleared or a newer route was asked for is
+            // dropped.
+            if (generation == pathGeneration) {
+                drawPath(directions)
+            }
         }
     }
 
     fun clearPath() {
+        pathGeneration++
         path?.remove()
         path = null
         directionsRequest?.dispose()
