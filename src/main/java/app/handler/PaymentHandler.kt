@@ -101,6 +101,11 @@ object PaymentHandler {
                         ?.let { paymentItem -> callback(paymentItem)
                         }
                 }
+            }, { throwable: Throwable ->
+                GlobalBanner.showGlobalBanner(
+                    label = context.getString(R.string.alert_error_title),
+                    subline = ErrorHandler.handleResponse(throwable).message,
+                    type = GlobalBannerType.ERROR)
             }).disposeWith(compositeDisposable)
     }
 
