@@ -181,8 +181,7 @@ object ReservationHandler {
     }
 
     /**
-     * A non-null reservation is kept in memory and stored as JSON, while null removes the stored
-     * copy.
+     * A non-null reservation is kept in memory and stored as JSON, while null clears both.
      */
     fun setReservation(context: Context, reservation: Reservation?) {
         val sharedPreferences = context.getSharedPreferences("spotcar_shared_prefs", Context.MODE_PRIVATE)
@@ -192,6 +191,7 @@ object ReservationHandler {
                 persist(sharedPreferences)
             }
             ?: run {
+                activeReservation = null
                 delete(sharedPreferences)
             }
     }
@@ -214,9 +214,9 @@ object ReservationHandler {
             .toResource {
                 it.handleStatus(
                     onSuccess = { reservation ->
-                        reservation?.let { data ->
-                            _reservationState.value = EndRideState.SUCCESS(data)
-                        }
+                        _reservationState.value = reservation?.let { data ->
+                            EndRideState.SUCCESS(data)
+                        } ?: EndRideState.NONE
                         endRideStatus(_reservationState)
                     },
                     onError = { failure ->
