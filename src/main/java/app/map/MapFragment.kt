@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 
 import androidx.annotation.VisibleForTesting
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -93,6 +94,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnTouchListener
     private var markerRefreshLimiter: InvocationLimiter? = null
     private var pointsOfInterest: Collection<PointOfInterest>? = null
     private var territoriesViewModel: TerritoriesViewModel? = null
+    private var polygonCoordinatesLiveData: LiveData<*>? = null
     private val incentiveTerritoriesPolygons: MutableList<Polygon> = ArrayList()
     private var isZoomClose = false
 
@@ -133,6 +135,12 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnTouchListener
         super.onCreate(savedInstanceState)
         bus.register(this)
 
+        subscribeSelectedVehicleUpdates()
+        // Scoped to this fragment, so the ViewModel lives as long as the fragment.
+        territoriesViewModel = ViewModelProvider(this).get(TerritoriesViewModel::class.java)
+    }
+
+    private fun subscribeSelectedVehicleUpdates() {
         // throttleLatest sends at most one update per second and keeps the newest. The refresh
         // then runs on the main thread.
         val d = api.onSelectedVehicleUpdate()
@@ -144,8 +152,6 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnTouchListener
             .subscribe({ refreshMarkers() }, { e -> log.error(e) })
 
         compositeDisposable.add(d)
-        // Scoped to this fragment, so the ViewModel lives as long as the fragment.
-        territoriesViewModel = ViewModelProvider(this).get(TerritoriesViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -555,7 +561,8 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnTouchListener
             territoriesViewModel?.getPolygonCoordinates()
             // observe(this) ties the observer to the fragment lifecycle. Old polygons are removed
             // before each redraw, and entries with no matching territory are skipped.
-            territoriesViewModel?.polygonCoordinatesLiveData?.distinct?.observe(this,
+            polygonCoordinatesLiveData?.removeObservers(this)
+            territoriesViewModel?.polygonCoordinatesLiveData?.distinct?.also { polygonCoordinatesLiveData = it }?.observe(this,
                 Observer {
                     val (_, data) = it
                     if (data != null) {
@@ -581,9 +588,10 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnTouchListener
         // Polygons are removed from the map first, then forgotten.
         clearIncentiveTerritories()
         incentiveTerritoriesPolygons.clear()
-        // clear() also disposes the selected-vehicle subscription made in onCreate. After logout
-        // that stream no longer refreshes markers for this instance.
+        // clear() also disposes the selected-vehicle subscription made in onCreate, so it is
+        // subscribed again afterwards.
         compositeDisposable.clear()
+        subscribeSelectedVehicleUpdates()
     }
 
     private fun clearIncentiveTerritories() {
