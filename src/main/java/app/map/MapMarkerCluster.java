@@ -83,7 +83,10 @@ public class MapMarkerCluster extends MapMarker {
         for (MapMarker item : items) {
             // Everything from the first "_energy" on is dropped, so "car_energy_50" and
             // "car_energy_20" merge into "car".
-            tags.add(item.getMarkerGraphicTag().split("_energy")[0]);
+            String itemTag = item.getMarkerGraphicTag();
+            if (itemTag != null) {
+                tags.add(itemTag.split("_energy")[0]);
+            }
         }
 
         Object[] tagsArray = tags.toArray();
