@@ -12,6 +12,7 @@ import app.R;
 import app.injection.ApplicationModule;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import com.sysarel.lib_logger.WunderLogger;
 
 import java.util.ArrayList;
@@ -127,9 +128,12 @@ public class MapMarkerGraphicProvider {
             float density = context.getResources().getDisplayMetrics().density;
             int size = Math.round(SIZE_DP * density);
             List<Bitmap> images = new ArrayList<>();
+            List<FutureTarget<Bitmap>> targets = new ArrayList<>();
             for (String url : layers) {
                 try {
-                    images.add(Glide.with(context).asBitmap().load(url).submit(size, size).get());
+                    FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(url).submit(size, size);
+                    targets.add(target);
+                    images.add(target.get());
                 } catch (Exception e) {
                     log.error("Unable to load marker layer " + url, e);
                 }
@@ -149,6 +153,9 @@ public class MapMarkerGraphicProvider {
             }
             for (Bitmap image : images) {
                 canvas.drawBitmap(Bitmap.createScaledBitmap(image, size, size, true), left, 0, null);
+            }
+            for (FutureTarget<Bitmap> target : targets) {
+                Glide.with(context).clear(target);
             }
             if (annotation != null) {
                 text.setColor(ContextCompat.getColor(context, R.color.foreground_primary));
