@@ -64,7 +64,7 @@ fun MapNavigationButtons(
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
 
         Column(
-            modifier = modifier.padding(vertical = 20.dp, horizontal = 16.dp),
+            modifier = Modifier.padding(vertical = 20.dp, horizontal = 16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
