@@ -360,11 +360,17 @@ public class UserAccount implements Serializable, IndexedModel {
         reservationId = other.reservationId;
         tariff = other.tariff;
         isAccountActive = other.isAccountActive;
-        // An empty or null incoming accessToken leaves the current one in place, so a partial
+        // An empty or null incoming access token leaves the current one in place, so a partial
         // model cannot wipe the stored token.
         if (!TextUtils.isEmpty(other.accessToken)) {
             accessToken = other.accessToken;
         }
+        if (!TextUtils.isEmpty(other.accessTokenV4)) {
+            accessTokenV4 = other.accessTokenV4;
+        }
+        bonusMeters = other.bonusMeters;
+        mobilePhone = other.mobilePhone;
+        uuid = other.uuid;
         serverTime = other.serverTime;
         localTimeDifference = other.localTimeDifference;
         isBlocked = other.isBlocked;
