@@ -3,6 +3,7 @@ package app.panelview;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -509,7 +510,9 @@ public class PanelControllerMainMenu
         if (remoteConfig.getRemoteConfig().getMenu().getAdditionalItem3()) {
             buttonListAdapter.add(getButtonAdditional3());
         }
-        buttonListAdapter.add(getButtonDebug());
+        if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            buttonListAdapter.add(getButtonDebug());
+        }
         if (user != null) {
             buttonListAdapter.add(getButtonLogout());
         }
