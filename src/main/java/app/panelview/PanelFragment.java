@@ -396,7 +396,7 @@ public class PanelFragment extends Hilt_PanelFragment implements PanelController
             binding.contentContainer.addView(view);
         } catch (IllegalStateException e) {
             log.error(e);
-            removeView(view);
+            binding.contentContainer.removeView(view);
             binding.contentContainer.addView(view);
         }
     }
