@@ -113,7 +113,8 @@ class VehicleDTO(val vehicle: Vehicle): VehicleBase {
         }
 
     override fun getDistance(position: LatLng?): Double? {
-        return latLngDistance(getPosition(), position).toDouble()
+        val vehiclePosition = getPosition()
+        return if (vehiclePosition == null || position == null) null else latLngDistance(vehiclePosition, position).toDouble()
     }
 
     override fun getDamages(): List<Damage> {
