@@ -1,6 +1,7 @@
 package com.sysarel.businesscomponents.payment
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.sysarel.fleetapi.api.FleetAPI
 import com.sysarel.fleetapi.common.ErrorHandler
@@ -24,7 +25,8 @@ class InvoicePayment(
 
     fun checkAuthorization() {
         request?.dispose()
-        request = FleetAPI(lifecycleOwner as Context).payment.fetchPaymentMethods()
+        val context = lifecycleOwner as? Context ?: (lifecycleOwner as Fragment).requireContext()
+        request = FleetAPI(context).payment.fetchPaymentMethods()
             .observeOnMain()
             .subscribe({ response ->
                 if (response.data.isNotEmpty()) {
