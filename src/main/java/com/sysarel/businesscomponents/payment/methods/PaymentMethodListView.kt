@@ -12,6 +12,7 @@ import com.sysarel.customcomponents.extension.setUp
 import com.sysarel.fleetapi.extension.observeOnMain
 import com.sysarel.fleetapi.model.PaymentTypes
 import io.reactivex.disposables.Disposable
+import timber.log.Timber
 
 /**
  * The payment method types the user can add; tapping one reports it.
@@ -41,7 +42,7 @@ class PaymentMethodListView(context: Context, attrs: AttributeSet? = null) : Rec
                         setPadding(padding, padding, padding, padding)
                     }
                 }, { view, _ -> (view as TextView).text = title }) { item, _, _ -> onItemClick(item) }
-            }, {})
+            }, { error -> Timber.e(error) })
     }
 
     override fun onDetachedFromWindow() {
