@@ -7,6 +7,7 @@ import com.sysarel.fleetapi.extension.observeOnMain
 import com.sysarel.fleetapi.model.PaymentMethods
 import com.sysarel.fleetapi.model.PaymentTypes
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.lang.ref.WeakReference
 
 /**
@@ -29,15 +30,17 @@ object PayPalHandler {
 
     fun addPayPalPaymentMethod(onSuccess: () -> Unit, onError: () -> Unit) {
         val api = activity.get()?.let { FleetAPI(it.applicationContext) } ?: return onError()
-        disposables.add(
+        var subscription: Disposable? = null
+        subscription =
             api.payment.fetchPaymentGateways(BRAINTREE)
                 .zipWith(api.payment.fetchBraintreeSetup()) { gateway, setup ->
                     PaymentMethods(name = PAYPAL, gatewayId = gateway.data.id, paymentType = PaymentTypes.PAYPAL.paymentTypeId, token = setup.data.clientSecret)
                 }
                 .flatMap { api.payment.addPaymentMethod(it) }
                 .observeOnMain()
+                .doFinally { subscription?.let { disposables.delete(it) } }
                 .subscribe({ onSuccess() }, { onError() })
-        )
+        subscription?.let { if (!it.isDisposed) disposables.add(it) }
     }
 
     private const val BRAINTREE = "braintree"
