@@ -37,7 +37,7 @@ class ActionDialog(
             gravity = Gravity.CENTER
             setPadding(padding, padding, padding, padding)
             setTextColor(actionLabelColor)
-            onClick?.let { setOnClickListener { it() } }
+            onClick?.let { action -> setOnClickListener { action() } }
         }
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
