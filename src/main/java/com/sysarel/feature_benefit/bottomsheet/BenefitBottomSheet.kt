@@ -72,7 +72,7 @@ class BenefitBottomSheet : Hilt_BenefitBottomSheet() {
             benefitId == null || addressId == null -> fail()
             else -> viewModel.createCustomerPlan(benefitId, addressId, {
                 onCustomerBenefitCreated()
-                dismiss()
+                dismissAllowingStateLoss()
             }, { fail() })
         }
     }
