@@ -60,7 +60,10 @@ fun HardwareActionSheet(
             isLoading = isLoading,
             accessibilityId = R.string.hardwareActionsSheetButtonHonk,
             isShown = model.config.honkEnabled,
-            isLastItem = true
+            isLastItem = (model.config.tailboxEnabled ||
+                model.config.cableLockEnabled ||
+                model.config.saddleCompartmentEnabled ||
+                model.config.centralLockEnabled).not()
         ),
         HardwareActionSheetItemModel(
             label = R.string.hardware_action_tailbox_caption,
