@@ -109,9 +109,14 @@ internal fun HelmetCheckSheet(
             buttonEnabledHornLight.value = false
 
             reservation.value?.reservationId?.let {
-              // Skipped when there is no reservation or it has no id. The two other buttons stay
-              // disabled meanwhile.
+              // Skipped when there is no reservation or it has no id, and then the buttons are
+              // restored below. The two other buttons stay disabled while the request runs.
               viewModel.sendHelmetData(reservationId = it)
+            }
+            if (reservation.value?.reservationId == null) {
+              buttonLoadingCloseDoor.value = false
+              buttonEnabledOpenDoor.value = true
+              buttonEnabledHornLight.value = true
             }
             showAlert.value = viewModel.showDialog
           })
