@@ -39,6 +39,7 @@ import com.sysarel.uikit.component.WunderButton
 import com.sysarel.uikit.model.button.ButtonTypePrimary
 import com.sysarel.uikit.model.button.ButtonTypeSecondary
 import com.sysarel.uikit.model.typography.toTextStyle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -58,6 +59,9 @@ fun InAppSurveyView(
     val focusManager = LocalFocusManager.current
     val scrollState = rememberScrollState()
     val coroutineScope = rememberCoroutineScope()
+    var focusScrollJob by remember {
+        mutableStateOf<Job?>(null)
+    }
     var textValue by remember {
         mutableStateOf("")
     }
@@ -176,9 +180,10 @@ fun InAppSurveyView(
                     .height(IntrinsicSize.Min)
                     .onFocusChanged { focusState ->
                         // Scroll to the bottom while the comment field is focused, back to the top otherwise
-                        coroutineScope.launch {
-                            // Each focus change starts a new coroutine, and earlier ones keep
-                            // running.
+                        focusScrollJob?.cancel()
+                        focusScrollJob = coroutineScope.launch {
+                            // Each focus change starts a new coroutine and cancels the earlier
+                            // one.
                             if (!focusState.isFocused) {
                                 scrollState.animateScrollTo(0)
                             } else {
