@@ -75,6 +75,7 @@ fun PreRideQuestionsActionSheet(
             questions.forEach {
                 it.value.value = ToggleableState.Off
             }
+            submitButtonEnabled.value = false
         }
     }
 
