@@ -99,6 +99,7 @@ fun TermsOfServiceSheet(
                             locationId = locationId
                         )
                         isCheckboxChecked.value = ToggleableState.Off
+                        isButtonEnabled.value = false
                     }
                 },
                 isEnabled = isButtonEnabled.value
