@@ -49,4 +49,9 @@ class TermsOfServiceViewModel @Inject constructor(
             termsOfServiceMutableState.value = it
         }.disposeWith(compositeDisposable)
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
