@@ -262,6 +262,8 @@ fun RenriLiaMainView(bottomSheetState: WunderBottomSheetState,
                         sheetModel.reservation.value?.reservationId?.apply {
                             hardwareActionsViewModel.greet(this)
                         } ?: run {
+                            isHonkLoading.value = false
+                            isInteractionEnabled.value = true
                             RenriLiaCallbacks.onBannerError(null, defaultErrorMessage)
                         }
                     },
