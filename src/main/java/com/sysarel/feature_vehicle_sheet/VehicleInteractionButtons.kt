@@ -85,6 +85,8 @@ fun VehicleInteractionButtons(userId: Long?, state: ReservationState, modifier: 
                         // LaunchedEffect above.
                         hardwareActionsViewModel.greet(reservationId)
                     } else {
+                        isHonkLoading = false
+                        isInteractionEnabled.value = true
                         RenriLiaCallbacks.onBannerError(null, errorMessage)
                     }
                 }
