@@ -116,7 +116,7 @@ fun ButtonRow(
         // An interval of 0 turns polling off. Keyed on Unit, so polling starts once per entry into
         // composition and not on each recomposition.
         if (sheetModel.updateReservationIntervalInMs != 0L) LaunchedEffect(Unit) {
-            coroutineScope.launch {
+            launch {
                 // The loop checks the live sheet model state, not the reservationState parameter.
                 // It stops once the reservation leaves TRIP or RESERVED.
                 while (sheetModel.reservation.value.getSheetReservationState() == ReservationState.TRIP
