@@ -31,7 +31,7 @@ fun getPricingInfoItems(
             list.add(
                 PricingInformationModel(
                     subline = context.getString(R.string.vehiclecard_section_pricing_unpark_title),
-                    labelEnd = "${formatter.format(it)} $currencySymbol"
+                    labelEnd = "${formatter.format(it)} ${currencySymbol.orEmpty()}".trimEnd()
                 )
             )
         }
@@ -41,7 +41,7 @@ fun getPricingInfoItems(
             list.add(
                 PricingInformationModel(
                     subline = context.getString(R.string.vehiclecard_section_pricing_pricingperminute_title),
-                    labelEnd = "${formatter.format(it)} $currencySymbol"
+                    labelEnd = "${formatter.format(it)} ${currencySymbol.orEmpty()}".trimEnd()
                 )
             )
         }
@@ -51,7 +51,7 @@ fun getPricingInfoItems(
             list.add(
                 PricingInformationModel(
                     subline = context.getString(R.string.vehiclecard_section_pricing_perkm_title),
-                    labelEnd = "${formatter.format(it)} $currencySymbol"
+                    labelEnd = "${formatter.format(it)} ${currencySymbol.orEmpty()}".trimEnd()
                 )
             )
         }
@@ -61,7 +61,7 @@ fun getPricingInfoItems(
             list.add(
                 PricingInformationModel(
                     subline = context.getString(R.string.vehiclecard_section_pricing_parkperminute_title),
-                    labelEnd = "${formatter.format(it)} $currencySymbol"
+                    labelEnd = "${formatter.format(it)} ${currencySymbol.orEmpty()}".trimEnd()
                 )
             )
         }
@@ -71,7 +71,7 @@ fun getPricingInfoItems(
             list.add(
                 PricingInformationModel(
                     subline = context.getString(R.string.vehiclecard_section_pricing_maxprice_title),
-                    labelEnd = "${formatter.format(it)} $currencySymbol"
+                    labelEnd = "${formatter.format(it)} ${currencySymbol.orEmpty()}".trimEnd()
                 )
             )
         }
