@@ -78,8 +78,10 @@ fun VehicleBottomSheet(
     )
 
     val focusManager = LocalFocusManager.current
-    // Runs on every recomposition, not once.
-    focusManager.clearFocus()
+    // Runs once when the sheet enters composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        focusManager.clearFocus()
+    }
 
     // reset sheet model if sheet has been set to hidable, current state and taget state are hidden
     LaunchedEffect(state.wunderBottomSheetState.currentValue) {
