@@ -37,6 +37,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.util.Locale
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.CallAdapter
@@ -64,6 +65,7 @@ class ApiModule {
 
     @Provides
     @Singleton
+    @Named("versionName")
     fun provideVersionName(@ApplicationContext context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
@@ -73,7 +75,7 @@ class ApiModule {
      */
     @Provides
     @Singleton
-    fun provideOkHttpClient(authenticator: TokenRefreshAuthenticator, versionName: String): OkHttpClient =
+    fun provideOkHttpClient(authenticator: TokenRefreshAuthenticator, @Named("versionName") versionName: String): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor { chain ->
                 val request = chain.request()
