@@ -148,7 +148,7 @@ class ReservationRemoteDataSource @Inject constructor(
         (if (response.isSuccessful) response.body() else null)
             ?.let { Resource.success(it) }
             ?: try {
-                Resource.error("${response.code()} ${response.message()}", Gson().fromJson(response.errorBody()?.string(), List::class.java))
+                Resource.error("${response.code()} ${response.message()}", Gson().fromJson(response.errorBody()?.string(), Array<Reservation>::class.java)?.toList())
             } catch (exception: java.lang.Exception) {
                 Timber.e(exception)
                 Resource.error("${response.code()} ${response.message()}", null)
@@ -195,16 +195,14 @@ class ReservationRemoteDataSource @Inject constructor(
                 response.body()
                     ?.let { Resource.success(it) }
                     ?: try {
-                        // Parsing with the raw List class gives a list of Gson's generic JSON
-                        // objects, not ReservationToken instances.
-                        Resource.error("${response.code()} ${response.message()}", Gson().fromJson(response.errorBody()?.string(), List::class.java))
+                        Resource.error("${response.code()} ${response.message()}", Gson().fromJson(response.errorBody()?.string(), Array<ReservationToken>::class.java)?.toList())
                     } catch (exception: java.lang.Exception) {
                         Timber.e(exception)
                         Resource.error("${response.code()} ${response.message()}", null)
                     }
             } else {
                 try {
-                    Resource.error("${response.code()} ${response.message()}", Gson().fromJson(response.errorBody()?.string(), List::class.java))
+                    Resource.error("${response.code()} ${response.message()}", Gson().fromJson(response.errorBody()?.string(), Array<ReservationToken>::class.java)?.toList())
                 } catch (exception: java.lang.Exception) {
                     Timber.e(exception)
                     Resource.error("${response.code()} ${response.message()}", null)

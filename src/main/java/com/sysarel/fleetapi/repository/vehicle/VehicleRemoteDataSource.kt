@@ -41,8 +41,7 @@ class VehicleRemoteDataSource @Inject constructor(
                     // With no error body, errorJson is null and Gson returns null for it, so the
                     // error carries no data.
                     val errorJson = errorBody?.string()
-                    @Suppress("UNCHECKED_CAST")
-                    val error = Gson().fromJson(errorJson, List::class.java) as List<Vehicle>?
+                    val error = Gson().fromJson(errorJson, Array<Vehicle>::class.java)?.toList()
                     return Resource.error(response.code().toString() + " " + response.message(),
                         data = error)
                 } catch (e: Exception) {
@@ -75,8 +74,7 @@ class VehicleRemoteDataSource @Inject constructor(
                 try {
                     val errorBody = response.errorBody()
                     val errorJson = errorBody?.string()
-                    @Suppress("UNCHECKED_CAST")
-                    val error = Gson().fromJson(errorJson, List::class.java) as List<Vehicle>?
+                    val error = Gson().fromJson(errorJson, Array<Vehicle>::class.java)?.toList()
                     return Resource.error(response.code().toString() + " " + response.message(),
                             data = error)
                 } catch (e: Exception) {
