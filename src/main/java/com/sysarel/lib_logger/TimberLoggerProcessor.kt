@@ -18,7 +18,7 @@ class TimberLoggerProcessor {
     fun log(priority: Int, message: String?, throwable: Throwable? = null) {
         when (priority) {
             Log.ERROR -> if (throwable != null) Timber.e(throwable, message) else Timber.e(message)
-            else -> if (throwable != null) Timber.d(throwable, message) else Timber.d(message)
+            else -> if (throwable != null) Timber.log(priority, throwable, message) else Timber.log(priority, message)
         }
     }
 }
