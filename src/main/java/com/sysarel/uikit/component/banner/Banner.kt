@@ -78,7 +78,7 @@ fun WunderBanner(
     subline: MutableState<String>? = null,
     onClick: MutableState<() -> Unit> = remember { mutableStateOf({}) },
     onClickLink: MutableState<(() -> Unit)?> = remember { mutableStateOf(null) },
-    state: WunderBannerState = WunderBannerState(),
+    state: WunderBannerState = remember { WunderBannerState() },
     closeButtonEnabled: Boolean = !type.value.isBannerPermanent,
     onDismiss: () -> Unit = {},
     shouldHandleStatusBar: Boolean = !UiKit.IS_SYSTEM_BAR_PADDING_ENABLED,
