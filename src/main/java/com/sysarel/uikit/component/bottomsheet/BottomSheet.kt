@@ -67,20 +67,19 @@ fun WunderBottomSheet(
     Scrim(scrimColor, onDismiss = {
         if (hideable) {
             // Dismissal runs in a coroutine, so onClickScrim is invoked without waiting for it.
-            // Both happen only when hideable.
+            // Dismissal happens only when hideable.
             scope.launch {
                 wunderBottomSheetDismiss(state)
             }
-            onClickScrim?.invoke()
         }
+        onClickScrim?.invoke()
     }, state.getCurrentFraction())
     BoxWithConstraints(
         modifier = if (UiKit.IS_SYSTEM_BAR_PADDING_ENABLED) modifier.fixedStatusBarsPadding() else modifier
     ) {
         val primarySurface = Color(uiKit.colorProvider.primarySurface)
-        // Read once from the first measured max height: remember has no keys, so later constraint
-        // changes leave it unchanged.
-        val bottomSheetHeight by remember {
+        // Read from the measured max height and recomputed whenever that height changes.
+        val bottomSheetHeight by remember(constraints.maxHeight) {
             mutableStateOf(constraints.maxHeight.toFloat())
         }
         val elevation by animateDpAsState(
@@ -92,10 +91,9 @@ fun WunderBottomSheet(
         )
         // Offsets are measured from the top, so 0 is fully expanded and larger values sit lower.
         // With a max height of 2000px and a peakHeight of 100dp at density 3 (300px), the peak
-        // anchor is 1700. Later pairs replace earlier ones on equal keys, so with no peakHeight
-        // the 0f key ends up on PEAK or HIDDEN instead of EXPANDED.
+        // anchor is 1700. Later pairs replace earlier ones on equal keys, so EXPANDED is listed
+        // last to keep the 0f key when no peakHeight is given.
         val anchors = mapOf(
-            0f to BottomSheetState.EXPANDED, // Full expansion
             (peakHeight?.let { bottomSheetHeight - with(LocalDensity.current) { it.toPx() } } ?: 0f) to BottomSheetState.PEAK, // Peeking view
             (if (hideable) bottomSheetHeight else peakHeight?.let {
                 // Keeps the hidden anchor one pixel below the peak anchor
@@ -105,7 +103,8 @@ fun WunderBottomSheet(
                     it.toPx() - 1
                 }
             } ?: 0f) to
-                BottomSheetState.HIDDEN
+                BottomSheetState.HIDDEN,
+            0f to BottomSheetState.EXPANDED // Full expansion
         )
 
         Surface(
