@@ -192,6 +192,7 @@ public fun WunderListItemParagraph(
                     if (isDualLayout) {
                         val constraints: ConstrainScope.() -> Unit = remember(
                             hasEndColumn,
+                            tagText,
                             endColumn,
                             iconEndRes,
                             itemPadding,
@@ -200,15 +201,15 @@ public fun WunderListItemParagraph(
                             topAlign
                         ) {
                             {
-                                // When an end column exists, the start column stops 12dp before
-                                // it. fillToConstraints then makes long text wrap within that
-                                // width instead of running under the end column.
+                                // When an end column is shown (there is no tag), the start column
+                                // stops 12dp before it. fillToConstraints then makes long text
+                                // wrap within that width instead of running under the end column.
                                 linkTo(
                                     start = parent.start,
                                     top = parent.top,
-                                    end = if (hasEndColumn) endColumn.start else parent.end,
+                                    end = if (hasEndColumn && tagText == null) endColumn.start else parent.end,
                                     bottom = parent.bottom,
-                                    endMargin = if (hasEndColumn) columnHPadding else 0.dp,
+                                    endMargin = if (hasEndColumn && tagText == null) columnHPadding else 0.dp,
                                     horizontalBias = startAlign,
                                     verticalBias = topAlign
                                 )
