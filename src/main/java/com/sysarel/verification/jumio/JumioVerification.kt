@@ -63,10 +63,18 @@ class JumioVerification(
 
     /**
      * Runs initiate again with the arguments saved by the last initiate call. If permissions are
-     * still missing, it requests them again under the same code.
+     * still missing, initializedCallback receives an error instead.
      */
     fun onRequestPermissionsResult(requestCode: Int) {
         if (requestCode == PERMISSION_REQUEST_CODE_NETVERIFY) {
+            if (!MobileSDK.hasAllRequiredPermissions(activity)) {
+                initializedCallback(
+                    JumioVerificationErrorData(
+                        message = activity.getString(R.string.default_error_message)
+                    )
+                )
+                return
+            }
             initiate(
                 verificationType,
                 userReference,
@@ -171,7 +179,7 @@ class JumioVerification(
                             )
                         )
 
-                        netverifySDK?.setCustomerInternalReference(userReference)
+                        netverifySDK?.setCustomerInternalReference(this.userReference)
 
                         netverifySDK?.initiate(
                             JumioVerificationInitiateCallback(initializedCallback)
