@@ -69,11 +69,11 @@ fun RenriLiaContentView(
 
             // && binds tighter than ||, so the handle shows when the sheet is neither expanded nor
             // heading there, or whenever it is heading to PEAK.
-            val xboxSSV = bottomSheetState.currentValue != BottomSheetState.EXPANDED && bottomSheetState.targetValue != BottomSheetState.EXPANDED || bottomSheetState.targetValue == BottomSheetState.PEAK
+            val isDragHandleVisible = bottomSheetState.currentValue != BottomSheetState.EXPANDED && bottomSheetState.targetValue != BottomSheetState.EXPANDED || bottomSheetState.targetValue == BottomSheetState.PEAK
             // The drag handle takes dragHandleHeight of space, animated in and out, and that same
             // height is counted in the peak height.
             AnimatedVisibility(
-                visible = xboxSSV,
+                visible = isDragHandleVisible,
                 modifier = Modifier.align(Alignment.CenterHorizontally).height(dragHandleHeight),
                 enter = expandVertically(),
                 exit = shrinkVertically(),
