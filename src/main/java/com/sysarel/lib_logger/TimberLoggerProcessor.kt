@@ -1,6 +1,5 @@
 package com.sysarel.lib_logger
 
-import android.util.Log
 import com.sysarel.log.LogHandler
 import timber.log.Timber
 
@@ -16,9 +15,6 @@ class TimberLoggerProcessor {
     }
 
     fun log(priority: Int, message: String?, throwable: Throwable? = null) {
-        when (priority) {
-            Log.ERROR -> if (throwable != null) Timber.e(throwable, message) else Timber.e(message)
-            else -> if (throwable != null) Timber.log(priority, throwable, message) else Timber.log(priority, message)
-        }
+        if (throwable != null) Timber.log(priority, throwable, message) else Timber.log(priority, message)
     }
 }
