@@ -16,6 +16,7 @@ import app.StartedApp
 import app.banner.global.BannerMessage
 import app.banner.global.GlobalBanner
 import app.banner.global.GlobalBannerType
+import app.banner.map.BannerVerificationQueue
 import app.panelview.PanelControllerMainMenu
 import app.panelview.PanelControllerMainMenuItem
 import com.stripe.android.view.PaymentRelayActivity
@@ -24,9 +25,12 @@ import app.fragment.debugmenu.DebugMenuFragment
 import app.fragment.debugmenu.openBaseUrlChange
 import app.fragment.debugmenu.openLogHistory
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.sysarel.fleetapi.common.UrlChangeHandler
 import stubs.server.FleetStubServer
+import stubs.server.str
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -225,7 +229,20 @@ class PanelJobsTest {
     @Test
     fun paymentProfilesAreStoredAtTheBackendAndACardEndsNotAddedWithoutAStripeServer() {
         val main = StartedApp.start()
-        StartedApp.logIn(main)
+        // a payment that needs authorising: the map's banner opens the authorisation page with the user's token
+        FleetStubServer.store!!.users.first { it.str("email") == "anna@example.com" }.addProperty("paymentAuthorizationRequired", true)
+        assertTrue(StartedApp.settle(3_000) { !BannerVerificationQueue.state.isAnimationRunning })
+        val user = StartedApp.logIn(main)
+        // it follows the banner that tells she is verified, once that is closed (with the next refresh of the user, every 7 s)
+        assertTrue(StartedApp.settle(3_000) { "You are verified" in StartedApp.composeTexts(main.window.decorView) })
+        StartedApp.composeNodes(main.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close banner") }
+            .config[SemanticsActions.OnClick].action!!()
+        val link = main.getString(R.string.banner_user_verification_payment_authorisation_needed_description) + " \u2197"
+        assertTrue(StartedApp.settle(10_000) { link in StartedApp.composeTexts(main.window.decorView) })
+        StartedApp.tapCompose(main.window.decorView, link)
+        assertTrue(StartedApp.settle(3_000) { nav(main).currentDestination?.id == R.id.webFragment })
+        assertEquals("Bearer ${user.accessTokenV1}", shadowOf(main.findViewById<WebView>(R.id.web_content)).lastAdditionalHttpHeaders["Authorization"])
+        main.onBackPressedDispatcher.onBackPressed()
         openMenuEntry(main, "Payment")
         fun shown(): List<View> = mutableListOf<View>().also { out ->
             fun walk(v: View) { if (v.visibility == View.VISIBLE) { out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) } }

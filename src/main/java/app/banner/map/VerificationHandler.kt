@@ -6,6 +6,9 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.navigation.Navigation
 import app.ActivityAccessor
 import app.R
@@ -321,20 +324,19 @@ class VerificationHandler @Inject constructor(
         val vHeader: MutableMap<String, String> = HashMap()
         vHeader["Authorization"] = "Bearer ${userDataProvider.currentUser?.accessTokenV1}"
 
-        val currentDestination = Navigation
-            .findNavController(
-                activity,
-                R.id.nav_host_fragment_panel
-            )
-            .currentDestination
-
         // Find the Web Fragment to set the header
         try {
-            // Sets the header on the fragment at the current destination before navigating. Any
-            // failure, such as a null destination, is logged and navigation below still runs.
+            // Sets the header on the web fragment that the navigation below attaches to the panel's
+            // host, before its page loads. Any failure is logged and navigation below still runs.
             activity.supportFragmentManager
-                .findFragmentById(currentDestination!!.id)
-                ?.let { (it as WebFragment).setHeader(vHeader) }
+                .findFragmentById(R.id.nav_host_fragment_panel)!!
+                .childFragmentManager
+                .addFragmentOnAttachListener(object : FragmentOnAttachListener {
+                    override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
+                        fragmentManager.removeFragmentOnAttachListener(this)
+                        (fragment as? WebFragment)?.setHeader(vHeader)
+                    }
+                })
         } catch (e: Exception) {
             log.error(e.toString(), e)
         }
