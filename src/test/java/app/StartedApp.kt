@@ -3,6 +3,7 @@ package app
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
@@ -79,6 +80,19 @@ open class StartedApp : CarSharingApplication() {
                 settle(500)
             }
             return main
+        }
+
+        /**
+         * Turns the phone: the system saves MainActivity's state, destroys it and makes it again from
+         * that state, with the fragments it held.
+         */
+        fun rotate(): MainActivity {
+            val state = Bundle()
+            val intent = mainController.get().intent
+            mainController.saveInstanceState(state).pause().stop().destroy()
+            mainController = Robolectric.buildActivity(MainActivity::class.java, intent).setup(state).visible()
+            settle(500)
+            return mainController.get()
         }
 
         /**

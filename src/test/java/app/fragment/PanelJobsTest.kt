@@ -192,7 +192,7 @@ class PanelJobsTest {
 
     @Test
     fun theLoginScreenRefusesABadEmailAShortOrWrongPasswordAndLogsInWithTheMailedCode() {
-        val main = StartedApp.start()
+        var main = StartedApp.start()
         openMenuEntry(main, "Log in")
         assertEquals(R.id.loginFragment, nav(main).currentDestination?.id)
         fun attempt(email: String, password: String): List<BannerMessage> {
@@ -210,6 +210,11 @@ class PanelJobsTest {
         assertEquals(GlobalBannerType.ERROR, attempt("anna@example.com", "wrong-password").single().type)
         assertFalse(main.userDataProvider.isLoggedIn())
         assertEquals("anna@example.com", main.findViewById<View>(R.id.inputEmail).findViewById<EditText>(R.id.inputField).text.toString())
+        // turned while the code is asked for: the code dialog, rebuilt without what it was given, closes on the login screen
+        attempt("Ben@Example.com", "password456")
+        main = StartedApp.rotate()
+        assertEquals(null, main.supportFragmentManager.findFragmentByTag("TwoFactorAuthEmailDialog"))
+        assertEquals(R.id.loginFragment, nav(main).currentDestination?.id)
         attempt("Ben@Example.com", "password456")
         assertTrue(StartedApp.settle(1_500) { ShadowDialog.getLatestDialog()?.isShowing == true })
         StartedApp.settle(300) // the dialog's buttons get their actions once it is up

@@ -113,6 +113,15 @@ class RideJobsTest {
     }
 
     @Test
+    fun theTextedCodeDialogClosesWhenThePhoneTurnsAsItCannotBeRebuiltWithoutWhatItWasGiven() {
+        val main = StartedApp.start()
+        val (_, reservationId) = reserveFromTheList(main)
+        assertTrue(StartedApp.settle(10_000) { main.userDataProvider.currentUser?.reservationId == reservationId })
+        tap("Start")
+        assertNull(StartedApp.rotate().supportFragmentManager.findFragmentByTag("TwoFactorAuthSmsDialog"))
+    }
+
+    @Test
     fun aRideStartsOnlyWithTheTextedCodeThenHonksParksUnparksAndEndsWithTheRating() {
         val main = StartedApp.start()
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
@@ -199,5 +208,9 @@ class RideJobsTest {
         nav.navigate(R.id.pointOfInterestDetailFragment, bundleOf("pointOfInterest" to poi))
         StartedApp.settle(500)
         assertEquals("Swap batteries here.", main.findViewById<TextView>(R.id.pointOfInterestDetailDescription).text.toString())
+        // turned while the prompt is up: the prompt, rebuilt without its actions, closes
+        SupportPromptHandler().show()
+        StartedApp.settle(500)
+        assertNull(StartedApp.rotate().supportFragmentManager.findFragmentByTag("SUPPORT_DIALOG_TAG"))
     }
 }

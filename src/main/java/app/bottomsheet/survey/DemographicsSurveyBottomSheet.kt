@@ -8,7 +8,7 @@ import app.R
 import app.databinding.DemographicsSurveyBinding
 import com.sysarel.customcomponents.bottomsheet.FullscreenBottomSheet
 
-class DemographicsSurveyBottomSheet(private val uuid: String, private val demographicsSurveyUrl: String) :
+class DemographicsSurveyBottomSheet(private val uuid: String = "", private val demographicsSurveyUrl: String = "") :
     FullscreenBottomSheet() {
 
     /**
@@ -52,6 +52,9 @@ class DemographicsSurveyBottomSheet(private val uuid: String, private val demogr
             STYLE_NORMAL,
             com.sysarel.businesscomponents.R.style.AppBottomSheetDialogTheme
         )
+        // Rebuilt by the fragment manager after a rotation or a process restore: the values and
+        // callbacks it was made with are gone, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     private companion object {

@@ -8,7 +8,7 @@ import app.R
 import app.databinding.SurveyConclusionBinding
 import com.sysarel.customcomponents.bottomsheet.FullscreenBottomSheet
 
-class OutroBottomSheet(private val completeCallback: () -> Unit) : FullscreenBottomSheet() {
+class OutroBottomSheet(private val completeCallback: () -> Unit = {}) : FullscreenBottomSheet() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,5 +39,8 @@ class OutroBottomSheet(private val completeCallback: () -> Unit) : FullscreenBot
             STYLE_NORMAL,
             com.sysarel.businesscomponents.R.style.AppBottomSheetDialogTheme
         )
+        // Rebuilt by the fragment manager after a rotation or a process restore: the values and
+        // callbacks it was made with are gone, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 }

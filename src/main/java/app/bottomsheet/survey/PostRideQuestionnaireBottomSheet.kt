@@ -13,9 +13,9 @@ import com.sysarel.customcomponents.bottomsheet.FullscreenBottomSheet
 import java.util.Random
 
 class PostRideQuestionnaireBottomSheet(
-    private val reservationId: Long,
-    private val completeCallback: () -> Unit,
-    private val demographicPrivacyUrl: String
+    private val reservationId: Long = 0,
+    private val completeCallback: () -> Unit = {},
+    private val demographicPrivacyUrl: String = ""
 ) : FullscreenBottomSheet() {
 
     override fun onCreateView(
@@ -69,5 +69,8 @@ class PostRideQuestionnaireBottomSheet(
             STYLE_NORMAL,
             com.sysarel.businesscomponents.R.style.AppBottomSheetDialogTheme
         )
+        // Rebuilt by the fragment manager after a rotation or a process restore: the values and
+        // callbacks it was made with are gone, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 }

@@ -29,9 +29,9 @@ import java.io.File
  */
 @AndroidEntryPoint
 class CameraDialog(
-    private val cameraMediaList: List<CameraMedia>,
-    private val onDismiss: (List<CameraMedia>) -> Unit,
-    private val onError: (Throwable) -> Unit
+    private val cameraMediaList: List<CameraMedia> = emptyList(),
+    private val onDismiss: (List<CameraMedia>) -> Unit = {},
+    private val onError: (Throwable) -> Unit = {}
 ) : Hilt_CameraDialog() {
 
     private val viewModel: CameraViewModel by viewModels()
@@ -41,6 +41,9 @@ class CameraDialog(
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         if (viewModel.mediaList.isEmpty()) viewModel.mediaList = cameraMediaList
+        // Rebuilt by the fragment manager after a rotation or a process restore: the values and
+        // callbacks it was made with are gone, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

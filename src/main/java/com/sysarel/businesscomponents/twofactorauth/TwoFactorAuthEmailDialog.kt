@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * it. The outcome goes to the callbacks given to show, and the dialog closes.
  */
 @AndroidEntryPoint
-class TwoFactorAuthEmailDialog(private val email: String) : Hilt_TwoFactorAuthEmailDialog() {
+class TwoFactorAuthEmailDialog(private val email: String = "") : Hilt_TwoFactorAuthEmailDialog() {
 
     var cancelCallback: () -> Unit = {}
 
@@ -34,6 +34,13 @@ class TwoFactorAuthEmailDialog(private val email: String) : Hilt_TwoFactorAuthEm
         this.onLoggedIn = onLoggedIn
         this.onError = onError
         show(fragmentManager, TAG)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the fragment manager after a rotation or a process restore: the values and
+        // callbacks it was made with are gone, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

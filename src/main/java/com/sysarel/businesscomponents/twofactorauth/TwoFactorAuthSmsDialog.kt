@@ -18,7 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * callbacks given to openVehicle, and the dialog closes.
  */
 @AndroidEntryPoint
-class TwoFactorAuthSmsDialog(private val phone: String, private val reservationType: ReservationType) :
+class TwoFactorAuthSmsDialog(
+    private val phone: String = "",
+    private val reservationType: ReservationType = ReservationType.QuickRental(ReservationRequestBody())
+) :
     Hilt_TwoFactorAuthSmsDialog() {
 
     var onCancel: () -> Unit = {}
@@ -34,6 +37,13 @@ class TwoFactorAuthSmsDialog(private val phone: String, private val reservationT
         onOpened = onSuccess
         onFailed = onError
         show(fragmentManager, TAG)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the fragment manager after a rotation or a process restore: the values and
+        // callbacks it was made with are gone, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

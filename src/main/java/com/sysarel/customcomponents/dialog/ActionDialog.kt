@@ -16,17 +16,24 @@ import androidx.fragment.app.DialogFragment
  * Tapping an action closes the dialog and hands its code to the item click listener.
  */
 class ActionDialog(
-    private val message: String,
-    private val actionLabel: String,
-    @ColorInt private val actionLabelColor: Int,
-    @ColorInt private val overlayColor: Int,
-    private val items: List<Pair<String, String>>
+    private val message: String = "",
+    private val actionLabel: String = "",
+    @ColorInt private val actionLabelColor: Int = 0,
+    @ColorInt private val overlayColor: Int = 0,
+    private val items: List<Pair<String, String>> = emptyList()
 ) : DialogFragment() {
 
     private var onItemClick: (String) -> Unit = {}
 
     fun setOnItemClick(onItemClick: (String) -> Unit) {
         this.onItemClick = onItemClick
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the fragment manager after a rotation or a process restore: the values and
+        // callbacks it was made with are gone, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
