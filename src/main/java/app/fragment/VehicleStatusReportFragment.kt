@@ -1,6 +1,8 @@
 package app.fragment
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
@@ -34,7 +36,9 @@ class VehicleStatusReportFragment : Hilt_VehicleStatusReportFragment(R.layout.fr
         }
         binding.vehicleStatusReportButtonSend.setOnClickListener {
             closePanels()
-            onSuccess()
+            // closePanels pops on the next turn of the main looper; what the flow opens next
+            // follows that.
+            Handler(Looper.getMainLooper()).post { onSuccess() }
         }
         binding.vehicleStatusReportButtonClose.setOnClickListener {
             closePanels()

@@ -61,8 +61,8 @@ object AfterRentalNavigationHandler {
                     reservationId = previousReservationId
                 )
             // These callbacks are shared fields on the fragment, so each call overwrites them.
-            // From this branch, rating or conclusion is reached only through the survey's
-            // completion callback, and only when dft is enabled.
+            // From this branch, rating or conclusion follows the survey when dft is enabled, and
+            // follows at once otherwise.
             VehicleStatusReportFragment.onSuccess = {
                 if (remoteConfig.remoteConfig.dft.enabled) {
                     SurveyHandler.show(
@@ -84,6 +84,16 @@ object AfterRentalNavigationHandler {
                         demographicsPrivacyUrl = remoteConfig.remoteConfig.dft.demographicPrivacyUrl,
                         onException = { error -> log.e(error) }
                     )
+                } else {
+                    navigateNextRating(
+                        remoteConfig.remoteConfig.reservation.rating,
+                        navController,
+                        BasePanelFragmentDirections.actionBasePanelFragmentToRatingFragment(previousReservationId),
+                        BasePanelFragmentDirections.actionBasePanelFragmentToReservationConclusionFragment(
+                            previousReservationId
+                        ),
+                        (activity as AppCompatActivity).lifecycleScope
+                    )
                 }
             }
             // Reset to a no-op so a failure handler left by an earlier flow does not run.
@@ -91,10 +101,12 @@ object AfterRentalNavigationHandler {
             analytics.trackScreen("Vehicle Status Report - Camera")
             // One CameraMedia per summary item, in the same order as the item ids.
             val cameraMedia = CameraHandler.getCameraMedia(summaryInfo)
-            // The camera dialog is shown before navigating to the report screen. Its dismiss
-            // callback ignores the returned media.
-            CameraHandler.openCamera(activity as AppCompatActivity, cameraMedia) { }
-            navController.navigate(directions)
+            // The camera dialog is shown first. Once it closes, the pictures taken go into the
+            // summary's items and the report screen opens with them.
+            CameraHandler.openCamera(activity as AppCompatActivity, cameraMedia) { mediaList ->
+                summaryInfo.imageItemList.zip(mediaList) { item, media -> item.selectedFile = media.file }
+                navController.navigate(directions)
+            }
         } else if (remoteConfig.remoteConfig.reservation.afterRentalPicture) {
             navController.navigate(
                 BasePanelFragmentDirections.actionBasePanelFragmentToAfterRentalPictureFragment(previousReservationId))
