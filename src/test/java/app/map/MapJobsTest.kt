@@ -13,6 +13,7 @@ import app.fragment.benefit.BenefitViewModel
 import app.vehicle.dto.VehicleDTO
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.gson.JsonObject
 import com.sysarel.feature_benefit.bottomsheet.BenefitBottomSheetViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.FleetStubServer
 
 /** Map-screen jobs through the started app; the Google map itself never becomes ready here. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +42,18 @@ class MapJobsTest {
     fun theOverviewLoadsTheBenefitsAndAPaidPlanIsDeclined() {
         val main = StartedApp.start()
         StartedApp.logIn(main)
-        Navigation.findNavController(main, R.id.nav_host_fragment_panel).navigate(R.id.subscriptionOverview)
+        val nav = Navigation.findNavController(main, R.id.nav_host_fragment_panel)
+        // the backend errs once: the error panel's Try again opens the overview, which loads the lists
+        val store = FleetStubServer.store!!
+        val broken = JsonObject().apply { add("benefitId", JsonObject()) }
+        synchronized(store) { store.benefits += broken }
+        nav.navigate(R.id.subscriptionOverview)
+        assertTrue(StartedApp.settle(5_000) { nav.currentDestination?.id == R.id.subscriptionError })
+        synchronized(store) { store.benefits -= broken }
+        tap(main.window.decorView, "Try again")
         val benefits = ViewModelProvider(main)[BenefitViewModel::class.java].benefitDTOLiveData
         assertTrue(StartedApp.settle(5_000) { benefits.value?.data != null })
+        assertEquals(R.id.subscriptionOverview, nav.currentDestination?.id)
         assertEquals(listOf("Starter pass", "Monthly plan"), benefits.value!!.data!!.availableBenefitList.map { it.title })
         var outcome: Any? = null
         ViewModelProvider(main)[BenefitBottomSheetViewModel::class.java].createCustomerPlan(2, 70, { outcome = it }, { outcome = it })
@@ -50,7 +61,6 @@ class MapJobsTest {
         assertTrue(outcome.toString(), outcome is Throwable)
 
         // the free plan, bought on the screens, is in the customer's list when the overview opens again; Cancel is reached
-        val nav = Navigation.findNavController(main, R.id.nav_host_fragment_panel)
         tap(main.window.decorView, "Starter pass")
         tap(main.window.decorView, "Subscribe")
         assertTrue(StartedApp.settle(3_000) { shown(ShadowDialog.getLatestDialog().window!!.decorView, "Home") != null })

@@ -34,8 +34,8 @@ class BenefitOverviewFragment :
         super.onCreate(savedInstanceState)
         analytics.trackScreen("Subscriptions Overview")
         // Fetched in onCreate rather than per view, so a view rebuilt from the back stack gets the
-        // last LiveData value instead of reloading. A new screen first gets the activity's last
-        // value, then the fetched one, so the customer's list follows each value.
+        // last LiveData value instead of reloading. A new screen first gets loading, then the
+        // fetched value.
         viewModel.getBenefits()
     }
 

@@ -45,6 +45,8 @@ class BenefitViewModel @Inject constructor(private val api: FleetAPI) : ViewMode
     }
 
     fun getBenefits() {
+        // A fetch starts from loading, so a screen opened now never gets the last fetch's outcome.
+        benefitLiveData.value = Resource.loading(null)
         api.benefit.getAvailableBenefits()
             .zipWith(api.subscriptions.getCustomerPlans())
             .map { (available, plans) -> BenefitDTO(available.data, plans.data) }
