@@ -193,6 +193,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, View.OnTouchListener
     override fun onDestroy() {
         // Pairs with the register call in onCreate.
         bus.unregister(this)
+        markerController?.onDestroy()
         binding?.map?.onDestroy()
         mapControls = null
         // clear() disposes current subscriptions but leaves the container usable.

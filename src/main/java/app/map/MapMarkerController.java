@@ -65,6 +65,13 @@ public class MapMarkerController {
     }
 
     /**
+     * Stops the graphic updates; the map that the markers are on goes with its screen.
+     */
+    public void onDestroy() {
+        bus.unregister(this);
+    }
+
+    /**
      * Sets the zoom the markers are shown for.
      */
     public void update(GoogleMap map, int zoom) {
