@@ -230,6 +230,9 @@ class PaymentProfilePaymentMethodTypeSelectionFragment : BasePanelFragment(R.lay
         // clear() rather than dispose() keeps the container usable, so a recreated view can
         // subscribe again.
         subscriptions.clear()
+        // The pending iDEAL and Bancontact steps would report to the view that is gone.
+        idealPayment?.onDestroy()
+        bancontactPayment?.onDestroy()
     }
 
     private fun showSkipAlert(view: View) {

@@ -31,4 +31,6 @@ class CreateIdealPayment(private val fragment: Fragment) {
     }
 
     fun setupIntent(requestCode: Int, data: Intent) = setup.onResult(requestCode, data)
+
+    fun onDestroy() = setup.dispose()
 }
